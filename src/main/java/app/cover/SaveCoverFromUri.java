@@ -1,0 +1,278 @@
+package app.cover;
+
+import F3.x_2;
+
+import I3.X_2;
+
+import store.CoverStore;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.media.ExifInterface;
+import android.net.Uri;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+
+/**
+ * Copies the content at $uri into a temp file, applies its EXIF rotation, center-crops and scales
+ * it to 600x900, and writes it as a JPEG cover for $folderPath. Returns TRUE only when the cover
+ * file was written; every failure path returns FALSE.
+ */
+public final class SaveCoverFromUri extends o3.i_2 implements u3.e_2 {
+    public final Context $ctx;
+    public final String $folderPath;
+    public final Uri $uri;
+
+    public SaveCoverFromUri(Context context, String folderPath, Uri uri, m3.d_2 continuation) {
+        super(2, continuation);
+        this.$ctx = context;
+        this.$folderPath = folderPath;
+        this.$uri = uri;
+    }
+
+    @Override
+    public final m3.d_2 l(Object obj, m3.d_2 continuation) {
+        return new SaveCoverFromUri(this.$ctx, this.$folderPath, this.$uri, continuation);
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        return ((SaveCoverFromUri) l((x_2) obj, (m3.d_2) obj2)).o(i3.n_2.a);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        a3.c_2.C(obj);
+        X_2 versionFlow = CoverStore.versionFlow;
+        Context context = this.$ctx;
+        String folderPath = this.$folderPath;
+        Uri uri = this.$uri;
+        v3.j_2.f(context, "ctx");
+        v3.j_2.f(folderPath, "folderPath");
+        v3.j_2.f(uri, "uri");
+        // An empty folder path is rejected before any temp file is created.
+        if (folderPath.length() == 0) {
+            return Boolean.FALSE;
+        }
+        File tempFile = null;
+        Bitmap decoded = null;
+        Bitmap scaled = null;
+        try {
+            // ExifInterface and both decodeFile passes read by path, so the content is copied once
+            // to a cache file they can all open.
+            tempFile = File.createTempFile("cover_in_", ".tmp", context.getCacheDir());
+            InputStream input = context.getContentResolver().openInputStream(uri);
+            // openInputStream can return null; the temp file is removed before returning FALSE.
+            if (input == null) {
+                if (tempFile != null) {
+                    try {
+                        tempFile.delete();
+                    } catch (Throwable th) {
+                        a3.c_2.i(th);
+                    }
+                }
+                return Boolean.FALSE;
+            }
+            // Copy the picked content into a local temp file
+            try {
+                FileOutputStream output = new FileOutputStream(tempFile);
+                try {
+                    byte[] buffer = new byte[8192];
+                    while (true) {
+                        int read = input.read(buffer);
+                        if (read < 0) {
+                            break;
+                        }
+                        output.write(buffer, 0, read);
+                    }
+                } catch (Throwable th) {
+                    b1.e_2.l(output, th);
+                    throw th;
+                }
+                b1.e_2.l(output, null);
+            } catch (Throwable th) {
+                b1.e_2.l(input, th);
+                throw th;
+            }
+            b1.e_2.l(input, null);
+            v3.j_2.e(tempFile, "element");
+            // EXIF orientation mapped to clockwise rotation degrees
+            Object rotation;
+            try {
+                int orientation = new ExifInterface(tempFile.getAbsolutePath()).getAttributeInt("Orientation", 1);
+                rotation = orientation != 3 ? orientation != 6 ? orientation != 8 ? 0 : 270 : 90 : 180;
+            } catch (Throwable th) {
+                rotation = a3.c_2.i(th);
+            }
+            // A failed EXIF read falls back to no rotation instead of aborting the save.
+            if (rotation instanceof i3.i_2) {
+                rotation = 0;
+            }
+            int degrees = ((Number) rotation).intValue();
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            // This bounds-only pass allocates no pixels. A non-positive size means the file is not
+            // a decodable image.
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(tempFile.getAbsolutePath(), options);
+            if (options.outWidth <= 0 || options.outHeight <= 0) {
+                try {
+                    tempFile.delete();
+                } catch (Throwable th) {
+                    a3.c_2.i(th);
+                }
+                return Boolean.FALSE;
+            }
+            // Double the sample size while the halved longer side stays at or above 1600 px
+            int max = Math.max(options.outWidth, options.outHeight);
+            // For example, a 4000 px longer side halves to 2000 (at least 1600, so 2), then to
+            // 1000 (stop). That gives sampleSize 2, decoding about 2000 px. Anything under 3200 px
+            // stays at 1.
+            int sampleSize = 1;
+            while (true) {
+                max /= 2;
+                if (max < 1600) {
+                    break;
+                }
+                sampleSize *= 2;
+            }
+            BitmapFactory.Options options2 = new BitmapFactory.Options();
+            options2.inSampleSize = sampleSize;
+            options2.inPreferredConfig = Bitmap.Config.ARGB_8888;
+            decoded = BitmapFactory.decodeFile(tempFile.getAbsolutePath(), options2);
+            if (decoded == null) {
+                try {
+                    tempFile.delete();
+                } catch (Throwable th) {
+                    a3.c_2.i(th);
+                }
+                return Boolean.FALSE;
+            }
+            Bitmap rotated;
+            if (degrees == 0) {
+                rotated = decoded;
+            } else {
+                Object rotatedResult;
+                try {
+                    Matrix matrix = new Matrix();
+                    matrix.postRotate(degrees);
+                    rotatedResult = Bitmap.createBitmap(decoded, 0, 0, decoded.getWidth(), decoded.getHeight(), matrix, true);
+                } catch (Throwable th) {
+                    rotatedResult = a3.c_2.i(th);
+                }
+                // If rotating fails, the unrotated bitmap is used.
+                rotated = (Bitmap) (rotatedResult instanceof i3.i_2 ? decoded : rotatedResult);
+            }
+            // Center-crop to the 600x900 aspect ratio
+            float ratio = ((float) 600) / ((float) 900);
+            int width = rotated.getWidth();
+            int height = rotated.getHeight();
+            int cropWidth;
+            int cropHeight;
+            // For example, 1200x1600 (0.75, wider than 0.667) crops to 1066x1600 at left 67. The
+            // clamps to 1 keep createBitmap from getting a zero size.
+            if (((float) width) / ((float) height) > ratio) {
+                cropWidth = (int) (((float) height) * ratio);
+                if (cropWidth < 1) {
+                    cropWidth = 1;
+                }
+                cropHeight = height;
+            } else {
+                int fitHeight = (int) (((float) width) / ratio);
+                cropHeight = fitHeight < 1 ? 1 : fitHeight;
+                cropWidth = width;
+            }
+            int left = (width - cropWidth) / 2;
+            if (left < 0) {
+                left = 0;
+            }
+            int top = (height - cropHeight) / 2;
+            if (top < 0) {
+                top = 0;
+            }
+            Bitmap cropped = Bitmap.createBitmap(rotated, left, top, cropWidth, cropHeight);
+            v3.j_2.e(cropped, "createBitmap(...)");
+            scaled = Bitmap.createScaledBitmap(cropped, 600, 900, true);
+            v3.j_2.e(scaled, "createScaledBitmap(...)");
+            // createBitmap and createScaledBitmap may hand back their source instance. The
+            // identity checks keep a bitmap that is still in use from being recycled.
+            if (cropped != rotated) {
+                if (cropped != scaled) {
+                    try {
+                        cropped.recycle();
+                    } catch (Throwable th) {
+                        a3.c_2.i(th);
+                    }
+                }
+            }
+            // Overwrites any existing cover for this folder at JPEG quality 90.
+            File coverFile = CoverStore.coverFile(context, folderPath);
+            FileOutputStream coverOutput = new FileOutputStream(coverFile);
+            try {
+                scaled.compress(Bitmap.CompressFormat.JPEG, 90, coverOutput);
+            } catch (Throwable th) {
+                b1.e_2.l(coverOutput, th);
+                throw th;
+            }
+            b1.e_2.l(coverOutput, null);
+            // The cache entry is dropped only after the file is fully written, and versionFlow is
+            // bumped after that. Observers reloading on the new version then read the new file.
+            synchronized (CoverStore.cache) {
+                CoverStore.cache.remove(CoverStore.cacheKey(folderPath));
+            }
+            X_2 flow = CoverStore.versionFlow;
+            flow.l(null, ((Number) flow.getValue()).intValue() + 1);
+            if (scaled != decoded) {
+                try {
+                    scaled.recycle();
+                } catch (Throwable th) {
+                    a3.c_2.i(th);
+                }
+            }
+            if (!(decoded == scaled)) {
+                try {
+                    decoded.recycle();
+                } catch (Throwable th) {
+                    a3.c_2.i(th);
+                }
+            }
+            try {
+                tempFile.delete();
+            } catch (Throwable th) {
+                a3.c_2.i(th);
+            }
+            return Boolean.TRUE;
+        } catch (Throwable error) {
+            try {
+                Log.w("CoverStore", "saveFromUri failed: " + uri, error);
+            } finally {
+                if (scaled != null && scaled != decoded) {
+                    try {
+                        scaled.recycle();
+                    } catch (Throwable th) {
+                        a3.c_2.i(th);
+                    }
+                }
+                if (decoded != null && (scaled == null || decoded != scaled)) {
+                    try {
+                        decoded.recycle();
+                    } catch (Throwable th) {
+                        a3.c_2.i(th);
+                    }
+                }
+                if (tempFile != null) {
+                    try {
+                        tempFile.delete();
+                    } catch (Throwable th) {
+                        a3.c_2.i(th);
+                    }
+                }
+            }
+            return Boolean.FALSE;
+        }
+    }
+}

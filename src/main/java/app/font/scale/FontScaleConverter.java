@@ -1,0 +1,61 @@
+package app.font.scale;
+
+import A2.y_2;
+
+import S0.a_2;
+
+import java.util.Arrays;
+
+public final class FontScaleConverter implements a_2 {
+    public final float[] fromSpValues;
+    public final float[] toDpValues;
+
+    /**
+     * Both arrays must have the same nonzero length and pair up by index; they are kept as passed
+     * in, so later changes to them change this converter.
+     */
+    public FontScaleConverter(float[] fromSp, float[] toDp) {
+        if (fromSp.length != toDp.length || fromSp.length == 0) {
+            throw new IllegalArgumentException("Array lengths must match and be nonzero");
+        }
+        this.fromSpValues = fromSp;
+        this.toDpValues = toDp;
+    }
+
+    // Interpolates a dp value back to sp
+    @Override
+    public final float a(float f) {
+        return y_2.U(f, this.toDpValues, this.fromSpValues);
+    }
+
+    // Interpolates an sp value to dp
+    @Override
+    public final float b(float f) {
+        return y_2.U(f, this.fromSpValues, this.toDpValues);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj != null && (obj instanceof FontScaleConverter)) {
+            return Arrays.equals(this.fromSpValues, ((FontScaleConverter) obj).fromSpValues) && Arrays.equals(this.toDpValues, ((FontScaleConverter) obj).toDpValues);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the hashes as 31 * hash(fromSp) + hash(toDp), which matches equals since both
+        // compare the arrays by content.
+        return Arrays.hashCode(this.toDpValues) + ((Arrays.hashCode(this.fromSpValues) + 0) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        String fromSp = Arrays.toString(this.fromSpValues);
+        String toDp = Arrays.toString(this.toDpValues);
+        return "FontScaleConverter{fromSpValues=" + fromSp + ", toDpValues=" + toDp + "}";
+    }
+}

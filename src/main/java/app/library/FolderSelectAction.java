@@ -1,0 +1,81 @@
+package app.library;
+
+import app.model.AudioTrack;
+import app.model.FolderItem;
+import app.playback.PlaybackController;
+import base.Unit;
+import checks.Intrinsics;
+import flow.MutableStateFlow;
+import navigation.NavController;
+import text.PathUtils;
+
+import java.util.Iterator;
+
+/**
+ * Kind 0 selects the playing track's folder and then opens the "folder" route. Any other kind
+ * passes the Integer argument to an Action1 target.
+ */
+public final class FolderSelectAction implements functions.Action0 {
+    public final int kind;
+    public final Object argument;
+    public final Object target;
+
+    public FolderSelectAction(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.argument = obj;
+        this.target = obj2;
+    }
+
+    @Override // functions.Action0
+    public final Object invoke() {
+        Object match;
+        int i = this.kind;
+        Object target = this.target;
+        Object argument = this.argument;
+        switch (i) {
+            case 0:
+                LibraryViewModel libraryViewModel = (LibraryViewModel) argument;
+                AudioTrack audioTrack = (AudioTrack) ((MutableStateFlow) PlaybackController.mediaInfoFlow.flow).getValue();
+                // If no track is playing, or its normalized path is empty, the current folder
+                // stays as it is. The "folder" route is still opened.
+                if (audioTrack != null) {
+                    String folderPath = PathUtils.normalizePath(audioTrack.path);
+                    if (folderPath.length() != 0) {
+                        // Look for a known folder with the same path as the playing track's folder
+                        Iterator it = ((Iterable) ((MutableStateFlow) libraryViewModel.libraryState.flow).getValue()).iterator();
+                        while (true) {
+                            if (it.hasNext()) {
+                                match = it.next();
+                                // The first library entry whose path equals the normalized path
+                                // wins. The comparison is exact.
+                                if (Intrinsics.areEqual(((FolderItem) match).path, folderPath)) {
+                                    break;
+                                }
+                            } else {
+                                match = null;
+                                break;
+                            }
+                        }
+                        FolderItem folderItem = (FolderItem) match;
+                        if (folderItem == null) {
+                            // For an unknown folder, the text after the last '/' becomes the name,
+                            // with the full path as the fallback. The new item has zero counts and
+                            // the current time.
+                            String folderName = PathUtils.substringAfterLast(folderPath, '/', folderPath);
+                            folderItem = new FolderItem(folderPath, folderName, 0, 0L, System.currentTimeMillis(), 0L, 0.0f);
+                        }
+                        libraryViewModel.setCurrentFolder(folderItem);
+                    }
+                }
+                NavController.navigate$default((NavController) target, "folder");
+                return Unit.INSTANCE;
+            default:
+                Integer num = (Integer) argument;
+                // A null argument skips the target entirely.
+                if (num != null) {
+                    ((functions.Action1) target).invoke(num);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.library
+
+import app.playback.PlaybackController
+
+class IdleSuspender(private val viewModel: LibraryViewModel) {
+
+    suspend operator fun invoke() {
+        // Suspends while the settings flow emits, applying each new value.
+        viewModel.playerSettingsState.collect { settings ->
+            PlaybackController.applyPlayerSettings(settings)
+        }
+    }
+}

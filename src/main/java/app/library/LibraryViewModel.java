@@ -1,0 +1,704 @@
+package app.library;
+
+import app.settings.Settings;
+import app.settings.SettingsRepository;
+import app.theme.ThemeMode;
+import app.theme.ViewMode;
+import app.playback.PlaybackController;
+import app.path.PathComparator;
+import media.model.AudioTrack;
+import media.model.FolderItem;
+import media.scan.DirNode;
+import media.scan.MediaFilters;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.media3.session.MediaController;
+
+import com.pelvolix.reader.data.db.AppDatabase;
+import com.pelvolix.reader.data.db.TrackProgressEntity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * Holds library, browsing and playback state for the UI, and drives PlaybackController. All
+ * background work runs in viewModelScope and is cancelled when the view model is cleared.
+ */
+public final class LibraryViewModel extends AndroidViewModel {
+    public final AppDatabase database;
+    public final StateFlow playerSettings;
+    public final StateFlow libraryState;
+    public final MutableStateFlow _currentFolder;
+    public final MutableStateFlow _tracks;
+    public final MutableStateFlow _folderEntries;
+    public Object progressByPath;
+    public final MutableStateFlow _pendingDeletePaths;
+    public final MutableStateFlow recentFolders;
+    public final MutableStateFlow _isScanning;
+    public final MutableStateFlow searchQuery;
+    public final MutableStateFlow _storageRoots;
+    public final MutableStateFlow _browseList;
+    public final MutableStateFlow selectedTags;
+    public final MutableStateFlow selectedCount;
+    public final MutableStateFlow isPlaying;
+    public final HashMap trackCountByTag;
+    public final LinkedHashMap speedByFolder;
+    public final MutableStateFlow currentFolder;
+    public final MutableStateFlow tracks;
+    public final MutableStateFlow folderEntries;
+    public final MutableStateFlow pendingDeletePaths;
+    public final MutableStateFlow isScanning;
+    public final MutableStateFlow storageRoots;
+    public final MutableStateFlow browseList;
+    public final MutableStateFlow selectedTagsFlow;
+    public final MutableStateFlow _isPlaying;
+    public final SettingsRepository settingsRepository;
+
+    public LibraryViewModel(Application app) {
+        super(app);
+        Intrinsics.checkNotNullParameter(app, "app");
+        
+        this.database = AppDatabase.Companion.get(app);
+        this.trackCountByTag = new HashMap();
+        this.speedByFolder = new LinkedHashMap();
+        
+        // Settings flow
+        SettingsRepository repo = new SettingsRepository(app);
+        this.settingsRepository = repo;
+        
+        // Player settings state holder
+        this.playerSettings = FlowKt.stateIn(
+            repo.settingsFlow,
+            ViewModelKt.getViewModelScope(this),
+            I3.M_2.a,
+            new Settings(ThemeMode.SYSTEM, ViewMode.GRID, 30, 1.0f, true, true, 0, false, 30, false, 30)
+        );
+        
+        // Library state holder — combines shelf + progress
+        Flow combinedFlow = FlowKt.combine(
+            database.shelfDao().observeAll(),
+            database.progressDao().observeAll(),
+            new FolderProgressMapper(3, null)
+        );
+        this.libraryState = FlowKt.stateIn(
+            combinedFlow,
+            ViewModelKt.getViewModelScope(this),
+            I3.M_2.a,
+            CollectionsKt.emptyList()
+        );
+        
+        this._currentFolder = StateFlowKt.MutableStateFlow(null);
+        this.currentFolder = this._currentFolder;
+        this._tracks = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.tracks = this._tracks;
+        this._folderEntries = StateFlowKt.MutableStateFlow(null);
+        this.folderEntries = this._folderEntries;
+        this.progressByPath = MapsKt.emptyMap();
+        this._pendingDeletePaths = StateFlowKt.MutableStateFlow(this.progressByPath);
+        this.pendingDeletePaths = this._pendingDeletePaths;
+        this.recentFolders = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this._isScanning = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.isScanning = this._isScanning;
+        StateFlowKt.MutableStateFlow("");
+        this.searchQuery = StateFlowKt.MutableStateFlow(null);
+        this._storageRoots = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.storageRoots = this._storageRoots;
+        this._browseList = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.browseList = this._browseList;
+        this.selectedTagsFlow = StateFlowKt.MutableStateFlow(SetsKt.emptySet());
+        this.selectedTags = this.selectedTagsFlow;
+        this.selectedCount = StateFlowKt.MutableStateFlow(0);
+        this._isPlaying = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.isPlaying = this._isPlaying;
+        StateFlowKt.MutableStateFlow(0);
+
+        // Start background jobs
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new InitialLoadJob(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new IdleSuspender(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ProgressObserver(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RestoreLastPlayback(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PeriodicRefresher(this, null), 3, null);
+    }
+
+    /**
+     * Does nothing when no tags are selected or while isPlaying is true. The selection is copied
+     * to a list first, so toggling tags afterwards does not change what this job deletes.
+     */
+    public static void deleteSelected(LibraryViewModel viewModel) {
+        F3.r_2 callback = new F3.r_2(5);
+        List selectedTagsList = CollectionsKt.toList((Iterable) viewModel.selectedTags.getValue());
+        if (selectedTagsList.isEmpty() || (Boolean) viewModel.isPlaying.getValue()) {
+            return;
+        }
+        BuildersKt.launch$default(
+            ViewModelKt.getViewModelScope(viewModel),
+            null, null,
+            new DeleteSelectedJob(viewModel, selectedTagsList, callback, null),
+            3, null
+        );
+    }
+    
+    /**
+     * Resumable only when more than 3 s in and more than 3 s before the end. A duration of zero or
+     * less skips the end check. With 60000 ms, 3001..56999 qualifies while 2000 and 58000 do not.
+     */
+    public static boolean isResumable(long positionMs, long durationMs) {
+        return positionMs > 3000 && (durationMs <= 0 || positionMs < durationMs - 3000);
+    }
+
+    /**
+     * The old resume hint is cleared before the refresh starts. resumePlayback therefore cannot
+     * apply a hint left over from the previous folder.
+     */
+    public final void setCurrentFolder(FolderItem folder) {
+        Intrinsics.checkNotNullParameter(folder, "folder");
+        MutableStateFlow state = this._currentFolder;
+        state.setValue(folder);
+        this._folderEntries.setValue(null);
+        
+        BuildersKt.launch$default(
+            ViewModelKt.getViewModelScope(this),
+            null, null,
+            new RefreshTrackCoroutine(this, folder, null),
+            3, null
+        );
+    }
+
+    public final void playTracks(List tracks, int index, Long overridePositionMs) {
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
+        MutableStateFlow state = this._tracks;
+        // The new list is published before the index check. An out-of-range index still replaces
+        // _tracks but starts nothing.
+        state.setValue(tracks);
+        
+        AudioTrack currentTrack = (AudioTrack) CollectionsKt.getOrNull(tracks, index);
+        if (currentTrack == null) return;
+
+        MediaController controller = PlaybackController.mediaController;
+        // Switching to a different track while a queue exists first force-saves the outgoing
+        // track's progress, bypassing the near-zero skip in saveProgress.
+        if (PlaybackController.hasQueue()) {
+            AudioTrack mediaInfoFlow = (AudioTrack) PlaybackController.mediaInfo.getValue();
+            if (!Intrinsics.areEqual(mediaInfoFlow != null ? mediaInfoFlow.path : null, currentTrack.path)) {
+                saveProgress(true);
+            }
+        }
+
+        Settings settings = (Settings) this.playerSettings.getValue();
+        FolderItem folder = (FolderItem) this._currentFolder.getValue();
+        String folderPath;
+        // The speed key is the current folder's path only if the track path starts with it.
+        // Otherwise it is computed from the track's own path by D3.f_2.g0. The check is a plain
+        // prefix test with no trailing slash.
+        if (folder != null) {
+            folderPath = folder.path;
+            if (folderPath == null) {
+                folderPath = D3.f_2.g0(currentTrack.path);
+            } else if (!currentTrack.path.startsWith(folderPath)) {
+                folderPath = D3.f_2.g0(currentTrack.path);
+            }
+        } else {
+            folderPath = D3.f_2.g0(currentTrack.path);
+        }
+
+        float speed = settings.defaultSpeed;
+        // A remembered per-folder speed replaces the default only when the setting is on and an
+        // entry exists for this key.
+        if (settings.rememberSpeedPerFolder) {
+            Float folderSpeed = (Float) this.speedByFolder.get(folderPath);
+            if (folderSpeed != null) {
+                speed = folderSpeed;
+            }
+        }
+
+        // An explicit override wins, including 0. Otherwise a stored resumable position is used,
+        // and anything else starts at 0.
+        Long resumeMs = overridePositionMs;
+        if (resumeMs == null) {
+            TrackProgressEntity progress = (TrackProgressEntity) ((Map) this.progressByPath).get(currentTrack.path);
+            if (progress != null) {
+                Long targetPos = isResumable(progress.getPositionMs(), progress.getDurationMs()) ? progress.getPositionMs() : null;
+                resumeMs = targetPos != null ? targetPos : 0;
+            } else {
+                resumeMs = 0L;
+            }
+        }
+
+        // An empty key skips the touch job; playback still starts.
+        String stringFolderPath = folderPath.length() > 0 ? folderPath : null;
+        if (stringFolderPath != null) {
+            BuildersKt.launch$default(
+                ViewModelKt.getViewModelScope(this),
+                null, null,
+                new TouchBookLauncher(this, stringFolderPath, null),
+                3, null
+            );
+        }
+
+        PlaybackController.setTracks(speed, index, resumeMs, tracks);
+    }
+
+    public final void resumePlayback() {
+        ResumeHint hint = (ResumeHint) this._folderEntries.getValue();
+        if (hint == null) return;
+
+        List tracks = (List) this.tracks.getValue();
+        // A hint whose index falls outside the current track list is ignored and nothing plays.
+        if (hint.trackIndex >= 0 && hint.trackIndex < tracks.size()) {
+            playTracks(tracks, hint.trackIndex, hint.positionMs);
+            return;
+        }
+    }
+
+    /**
+     * Paths are trimmed of trailing slashes before matching. The playing track is hit when it
+     * equals a removed path or lies under one via path + '/', so "/a/b" does not hit "/a/bc".
+     */
+    public final void onPathsRemoved(List paths) {
+        if (paths.isEmpty()) return;
+
+        ArrayList normalizedPaths = new ArrayList(CollectionsKt.collectionSizeOrDefault(paths, 10));
+        Iterator it = paths.iterator();
+        while (it.hasNext()) {
+            normalizedPaths.add(StringsKt.trimEnd((String) it.next(), '/'));
+        }
+
+        AudioTrack mediaInfo = (AudioTrack) PlaybackController.mediaInfoState.getValue();
+        if (mediaInfo != null) {
+            String playingPath = mediaInfo.path;
+            if (playingPath != null && !normalizedPaths.isEmpty()) {
+                Iterator iterator2 = normalizedPaths.iterator();
+                while (iterator2.hasNext()) {
+                    String path = (String) iterator2.next();
+                    if (playingPath.equals(path) || playingPath.startsWith(path + '/')) {
+                        MediaController controller = PlaybackController.mediaController;
+                        try {
+                            if (controller != null) {
+                                controller.stop();
+                                controller.clearMediaItems();
+                            }
+                        } catch (Throwable e) {
+                            // Stopping the removed track is best effort
+                            ResultKt.createFailure(e);
+                        }
+                        // All controller state is reset even if stopping threw, so no field still
+                        // points at the removed track. Only the first matching path triggers this.
+                        PlaybackController.currentTracks = CollectionsKt.emptyList();
+                        PlaybackController.currentMediaId = null;
+                        PlaybackController.playlistPositionMs = 0L;
+                        PlaybackController.pendingSetup = null;
+                        PlaybackController.mediaInfoState.setValue(null);
+                        PlaybackController.positionState.setValue(0L);
+                        PlaybackController.durationState.setValue(0L);
+                        PlaybackController.isPlayingState.setValue(Boolean.FALSE);
+                        this._tracks.setValue(CollectionsKt.emptyList());
+                        this._folderEntries.setValue(null);
+                        break;
+                    }
+                }
+            }
+        }
+
+        FolderItem currentFolderInFlow = (FolderItem) this._currentFolder.getValue();
+        String currentFolderPath = currentFolderInFlow != null ? currentFolderInFlow.path : null;
+        // The current folder is compared with the paths as passed in, not the trimmed list.
+        if (CollectionsKt.contains(paths, currentFolderPath)) {
+            this._currentFolder.setValue(null);
+            this._tracks.setValue(CollectionsKt.emptyList());
+            this._folderEntries.setValue(null);
+        }
+
+        // Both the raw and the trimmed path lists are handed to the deletion job.
+        BuildersKt.launch$default(
+            ViewModelKt.getViewModelScope(this),
+            null, null,
+            new DeleteBooksLauncher(this, paths, normalizedPaths, null),
+            3, null
+        );
+    }
+
+    /**
+     * Nothing is saved without a current track and a queue, for an empty path, or when no positive
+     * duration is known. The controller's duration wins when it is positive; otherwise the track's
+     * stored duration is used.
+     */
+    public final void saveProgress(boolean force) {
+        MediaController controller = PlaybackController.mediaController;
+        AudioTrack mediaInfo = (AudioTrack) PlaybackController.mediaInfo.getValue();
+        if (mediaInfo == null) return;
+        if (!PlaybackController.hasQueue()) return;
+
+        PlaybackController.refreshState();
+        long position = ((Number) PlaybackController.position.getValue()).longValue();
+        
+        Object durationValue = PlaybackController.duration.getValue();
+        Long actualDuration = ((Number) durationValue).longValue() > 0 ? (Long) durationValue : null;
+        long duration = actualDuration != null ? actualDuration : mediaInfo.durationMs;
+        
+        String path = mediaInfo.path;
+        if (path.length() == 0 || duration <= 0) return;
+
+        // An unforced save is skipped when the position is under 2 s, the cached row is past 30 s,
+        // and that row was updated less than 15 s ago. A momentary near-zero position therefore
+        // does not overwrite a real one. Example: cached 45000 ms saved 10 s ago, current 500 ms,
+        // so the save is skipped.
+        if (!force) {
+            TrackProgressEntity cached = (TrackProgressEntity) ((Map) this.progressByPath).get(path);
+            if (cached != null && position < 2000 && cached.getPositionMs() > 30000 && System.currentTimeMillis() - cached.getUpdatedAt() < 15000) {
+                return;
+            }
+        }
+
+        MediaController activeController = PlaybackController.mediaController;
+        // -1 when there is no controller.
+        int currentIndex = activeController != null ? activeController.getCurrentMediaItemIndex() : -1;
+        int trackCount = PlaybackController.currentTracks.size();
+        
+        BuildersKt.launch$default(
+            ViewModelKt.getViewModelScope(this),
+            null, null,
+            new SaveProgressCoroutine(this, mediaInfo, position, duration, currentIndex, trackCount, null),
+            3, null
+        );
+    }
+
+    public final void setViewMode(ViewMode mode) {
+        BuildersKt.launch$default(
+            ViewModelKt.getViewModelScope(this),
+            null, null,
+            new SubmitRequestRunner(this, mode, null),
+            3, null
+        );
+    }
+
+    /**
+     * The speed applies immediately. It is remembered per folder only when a current folder with a
+     * non-null path exists.
+     */
+    public final void setSpeed(float speed) {
+        MediaController controller = PlaybackController.mediaController;
+        PlaybackController.setPlaybackSpeed(speed);
+        
+        FolderItem currentFolderInFlow = (FolderItem) this._currentFolder.getValue();
+        if (currentFolderInFlow != null) {
+            String path = currentFolderInFlow.path;
+            if (path != null) {
+                this.speedByFolder.put(path, Float.valueOf(speed));
+            }
+        }
+    }
+
+    public final void setThemeMode(ThemeMode mode) {
+        BuildersKt.launch$default(
+            ViewModelKt.getViewModelScope(this),
+            null, null,
+            new ObserveRequestRunner(this, mode, null),
+            3, null
+        );
+    }
+
+    /**
+     * Adds the tag if absent, otherwise removes it. selectedCount is then recomputed as the sum of
+     * trackCountByTag over the new selection, with unknown tags counting 0. For example, tags with
+     * 5 and 7 tracks plus one unknown tag give 12.
+     */
+    public final void toggleTagFilter(String tag) {
+        MutableStateFlow state = this.selectedTagsFlow;
+        Set currentTags = (Set) state.getValue();
+        Set newTags = currentTags.contains(tag) ? SetsKt.minus(currentTags, tag) : SetsKt.plus(currentTags, tag);
+        
+        state.setValue(newTags);
+        
+        int count = 0;
+        Iterator iterator = ((Iterable) this.selectedTagsFlow.getValue()).iterator();
+        while (iterator.hasNext()) {
+            Integer tagCount = (Integer) this.trackCountByTag.get((String) iterator.next());
+            count += tagCount != null ? tagCount.intValue() : 0;
+        }
+        
+        MutableStateFlow selectedCountFlow = this.selectedCount;
+        selectedCountFlow.setValue(Integer.valueOf(count));
+    }
+
+    /**
+     * With a queue, this toggles play and pause. Without one, the last known track is reloaded.
+     */
+    public final void togglePlayPause() {
+        MediaController controller = PlaybackController.mediaController;
+        if (PlaybackController.hasQueue()) {
+            MediaController mediaController = PlaybackController.mediaController;
+            if (mediaController != null) {
+                if (mediaController.isPlaying()) {
+                    mediaController.pause();
+                } else {
+                    mediaController.play();
+                }
+            }
+        } else if (!PlaybackController.hasQueue()) {
+            AudioTrack mediaInfo = (AudioTrack) PlaybackController.mediaInfo.getValue();
+            if (mediaInfo != null) {
+                String path = mediaInfo.path;
+                Intrinsics.checkNotNullParameter(path, "path");
+                
+                Long resumeMs = null;
+                // The saved playlist position is used only if it belongs to this same track. It is
+                // cleared on use, so it applies once.
+                if (Intrinsics.areEqual(PlaybackController.currentMediaId, path)) {
+                    long savedPlaylistMs = PlaybackController.playlistPositionMs;
+                    PlaybackController.currentMediaId = null;
+                    PlaybackController.playlistPositionMs = 0L;
+                    resumeMs = savedPlaylistMs;
+                }
+                
+                BuildersKt.launch$default(
+                    ViewModelKt.getViewModelScope(this),
+                    null, null,
+                    new LoadBookCoroutine(mediaInfo, this, resumeMs, null),
+                    3, null
+                );
+            }
+        }
+    }
+
+    /**
+     * Records the browsed path. A null path lists the storage roots. Otherwise the path's
+     * immediate subdirectories are listed, skipping dot-names and excluded paths. An unreadable
+     * directory (listFiles returning null) yields an empty list. Breadcrumbs are then rebuilt.
+     */
+    public final void browseFolder(String path) {
+        this.searchQuery.setValue(path);
+        
+        List dirNodes = CollectionsKt.emptyList();
+        if (path == null) {
+            dirNodes = scanFilesystem();
+        } else {
+            Set extensions = MediaFilters.MEDIA_EXTENSIONS;
+            File[] fileArray = new File(path).listFiles();
+            if (fileArray == null) {
+                dirNodes = CollectionsKt.emptyList();
+            } else {
+                List result = new ArrayList();
+                for (File file : fileArray) {
+                    String name = file.getName();
+                    if (file.isDirectory() && !name.startsWith(".") && !MediaFilters.isExcludedPath(file.getPath())) {
+                        String filePath = file.getPath();
+                        Intrinsics.checkNotNullExpressionValue(filePath, "getPath(...)");
+                        
+                        String fileName = file.getName();
+                        Intrinsics.checkNotNullExpressionValue(fileName, "getName(...)");
+                        
+                        // Child entries carry zero counts and are never marked as roots.
+                        DirNode node = new DirNode(0, 0, filePath, fileName, path, false);
+                        result.add(node);
+                    }
+                }
+                
+                dirNodes = CollectionsKt.sortedWith(result, new PathComparator(3));
+            }
+        }
+
+        this._storageRoots.setValue(dirNodes);
+
+        List pathSegments = CollectionsKt.emptyList();
+        // Strips leading and trailing '/' by hand. For example, "/storage/emulated/0/Books/"
+        // becomes "storage/emulated/0/Books".
+        if (path != null) {
+            char[] delimiters = {'/'};
+            int start = 0;
+            int end = path.length() - 1;
+            boolean midWhitespace = false;
+
+            while (start <= end) {
+                char ch = midWhitespace ? path.charAt(end) : path.charAt(start);
+                boolean matched = false;
+                for (int i = 0; i < delimiters.length; i++) {
+                    if (ch == delimiters[i]) {
+                        matched = true;
+                        break;
+                    }
+                }
+
+                if (!midWhitespace) {
+                    if (matched) {
+                        start++;
+                    } else {
+                        midWhitespace = true;
+                    }
+                } else if (!matched) {
+                    break;
+                } else {
+                    end--;
+                }
+            }
+
+            String trimmedPath = path.subSequence(start, end + 1).toString();
+            char[] delimitersStr = {'/'};
+            String delimiter = String.valueOf(delimitersStr[0]);
+            
+            List parts;
+            // Splits on '/', keeping empty segments. The example above gives ["storage",
+            // "emulated", "0", "Books"].
+            int index = StringsKt.indexOf(trimmedPath, delimiter, 0, false);
+            if (index != -1) {
+                parts = new ArrayList(10);
+                int segmentStart = 0;
+                do {
+                    parts.add(trimmedPath.subSequence(segmentStart, index).toString());
+                    segmentStart = delimiter.length() + index;
+                    index = StringsKt.indexOf(trimmedPath, delimiter, segmentStart, false);
+                } while (index != -1);
+                parts.add(trimmedPath.subSequence(segmentStart, trimmedPath.length()).toString());
+            } else {
+                parts = b0.f_2.K(trimmedPath.toString());
+            }
+
+            // Root prefix: any "storage/emulated/..." path maps to "/storage/emulated/0", another
+            // "storage/<x>/..." maps to "/storage/<x>", and anything else maps to "/" + first
+            // segment. For example, "/sdcard/Music" gives "/sdcard", and "/storage" alone gives
+            // "/storage".
+            String rootPrefix = "";
+            if (parts.size() < 2 || !Intrinsics.areEqual(parts.get(0), "storage")) {
+                StringBuilder sb = new StringBuilder();
+                sb.append('/');
+                sb.append(CollectionsKt.first(parts));
+                rootPrefix = sb.toString();
+            } else {
+                if (Intrinsics.areEqual(parts.get(1), "emulated")) {
+                    rootPrefix = "/storage/emulated/0";
+                } else {
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("/storage/");
+                    sb.append(parts.get(1));
+                    rootPrefix = sb.toString();
+                }
+            }
+
+            List breadcrumbList = new ArrayList();
+            pathSegments = breadcrumbList;
+            
+            // Walks upward from the trimmed path, adding one node per level. The primary storage
+            // path and other roots get the fixed labels; inner levels show their last segment.
+            String currentPath = StringsKt.trimEnd(path, '/');
+            while (currentPath.length() >= rootPrefix.length()) {
+                String displayLabel;
+                if (currentPath.equals("/storage/emulated/0")) {
+                    displayLabel = "手机存储";
+                } else if (currentPath.equals(rootPrefix)) {
+                    if (currentPath.startsWith("/storage/emulated/0")) {
+                        displayLabel = "手机存储";
+                    } else {
+                        StringBuilder sb = new StringBuilder();
+                        sb.append("存储卡 ");
+                        sb.append(StringsKt.substringAfterLast(currentPath, '/', currentPath));
+                        displayLabel = sb.toString();
+                    }
+                } else {
+                    displayLabel = StringsKt.substringAfterLast(currentPath, '/', currentPath);
+                }
+
+                String parentLabel = currentPath.equals(rootPrefix) ? null : D3.f_2.g0(currentPath);
+                breadcrumbList.add(new DirNode(-1, 0, currentPath, displayLabel, parentLabel, currentPath.equals(rootPrefix)));
+
+                // Stops at the root prefix or when there is no parent. The length condition also
+                // ends the walk if it climbs past the root without ever equalling it.
+                if (currentPath.equals(rootPrefix)) break;
+                if (parentLabel == null) break;
+                currentPath = parentLabel;
+            }
+            // Reversed so the root comes first and the browsed folder last.
+            Collections.reverse(pathSegments);
+        }
+        
+        this._browseList.setValue(pathSegments);
+    }
+
+    /**
+     * Primary storage comes first when it is a directory. It is followed by readable directories
+     * under /storage, sorted, excluding "emulated" and "self". Each node carries its count of
+     * immediate subdirectories, and unlistable ones count 0.
+     */
+    private final List<DirNode> scanFilesystem() {
+        List result = new ArrayList();
+        Set extensions = MediaFilters.MEDIA_EXTENSIONS;
+        
+        File primaryDir = new File("/storage/emulated/0");
+        if (primaryDir.isDirectory()) {
+            String fullPath = primaryDir.getPath();
+            Intrinsics.checkNotNullExpressionValue(fullPath, "getPath(...)");
+            
+            int dirCount = 0;
+            Object[] files = primaryDir.listFiles();
+            if (files != null) {
+                for (Object obj : files) {
+                    if (((File) obj).isDirectory()) {
+                        dirCount++;
+                    }
+                }
+            }
+            
+            result.add(new DirNode(-1, dirCount, fullPath, "手机存储", null, true));
+        }
+        
+        File[] storageDirs = new File("/storage").listFiles();
+        if (storageDirs != null) {
+            PathComparator comparator = new PathComparator(4);
+            if (storageDirs.length != 0) {
+                // The array is copied before sorting, and sorting runs only when there are at
+                // least two entries.
+                storageDirs = Arrays.copyOf(storageDirs, storageDirs.length);
+                Intrinsics.checkNotNullExpressionValue(storageDirs, "copyOf(...)");
+                if (storageDirs.length > 1) {
+                    Arrays.sort(storageDirs, comparator);
+                }
+            }
+            
+            for (File dir : ArraysKt.asList(storageDirs)) {
+                if (dir.isDirectory() && !Intrinsics.areEqual(dir.getName(), "emulated") && !Intrinsics.areEqual(dir.getName(), "self") && dir.canRead()) {
+                    String dirPath = dir.getPath();
+                    Intrinsics.checkNotNullExpressionValue(dirPath, "getPath(...)");
+                    
+                    String cardName = "存储卡 " + dir.getName();
+                    
+                    int subDirCount = 0;
+                    Object[] subFiles = dir.listFiles();
+                    if (subFiles != null) {
+                        for (Object obj : subFiles) {
+                            if (((File) obj).isDirectory()) {
+                                subDirCount++;
+                            }
+                        }
+                    }
+                    
+                    result.add(new DirNode(-1, subDirCount, dirPath, cardName, null, true));
+                }
+            }
+        }
+        
+        return result;
+    }
+}

@@ -1,0 +1,23 @@
+package app.library
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import media.scan.AudioFolderLoader
+
+// Reloads the audio folders, then reapplies the current search query.
+internal suspend fun LibraryViewModel.loadShelfCoroutine() {
+    _isLoading.value = true
+    // A failed load shows an empty list.
+    val scanned = try {
+        withContext(Dispatchers.IO) {
+            AudioFolderLoader(getApplication()).load()
+        }
+    } catch (e: Throwable) {
+        emptyList()
+    }
+    _recentFolders.value = scanned
+    // The query is reapplied to the new list, so results match the reloaded folders.
+    browseFolder(_searchQuery.value)
+    // Not reached if browseFolder throws.
+    _isLoading.value = false
+}

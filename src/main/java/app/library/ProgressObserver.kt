@@ -1,0 +1,24 @@
+package app.library
+
+class ProgressObserver(private val viewModel: LibraryViewModel) {
+
+    suspend operator fun invoke() {
+        // Each emission replaces the whole map; rows sharing a path keep the later one.
+        viewModel.database.progressDao().observeAll().collect { allProgress ->
+            viewModel._progressState.value = allProgress
+                .filter { it.durationMs > 0 }
+                .associate { entity ->
+                    entity.path to ProgressInfo(
+                        progress = when (entity.durationMs > 0) {
+                            // Zero durations are filtered out above, so this never divides by
+                            // zero.
+                            true -> entity.positionMs.toFloat() / entity.durationMs
+                            else -> 0f
+                        },
+                        positionMs = entity.positionMs,
+                        durationMs = entity.durationMs,
+                    )
+                }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.library
+
+import app.playback.PlaybackController
+import com.pelvolix.reader.data.db.TrackProgressEntity
+import media.model.AudioTrack
+
+// Saves the playback position of the current track.
+internal suspend fun LibraryViewModel.saveProgressCoroutine(current: AudioTrack, positionMs: Long, durationMs: Long, trackIndex: Int, trackCount: Int) {
+    val dirOf = current.path
+    // The trimmed path is stored as folderPath.
+    val name = dirOf.trim()
+    // Database errors are not caught here and reach the caller.
+    database.progressDao().upsert(
+        TrackProgressEntity(
+            path = dirOf,
+            folderPath = name,
+            fileName = current.fileName,
+            positionMs = positionMs,
+            durationMs = durationMs,
+            speed = PlaybackController.speed.value.toFloat(),
+            updatedAt = System.currentTimeMillis(),
+            trackIndex = trackIndex,
+            trackCount = trackCount
+        )
+    )
+}

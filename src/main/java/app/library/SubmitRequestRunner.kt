@@ -1,0 +1,16 @@
+package app.library
+
+import app.theme.ViewMode
+
+class SubmitRequestRunner(
+    private val viewModel: LibraryViewModel,
+    val request: ViewMode,
+) {
+
+    suspend operator fun invoke() {
+        // Rebuilds the stored preferences; only the view mode changes.
+        viewModel.settingsRepository.updatePreferences {
+            it.toBuilder().setViewMode(request).build()
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.library;
+
+import androidx.lifecycle.ViewModelKt;
+import app.model.FolderItem;
+import base.Unit;
+import checks.Intrinsics;
+import com.pelvolix.reader.data.db.TrackProgressEntity;
+import coroutines.Builders;
+
+/**
+ * One-argument callbacks on the view model, chosen by kind. Kind 0 checks resumability, 1 and 2
+ * set speed, 3 to 6 launch setting writes, and any other kind selects a folder.
+ */
+public final class TrackCallbacks implements functions.Action1 {
+    public final int kind;
+    public final LibraryViewModel viewModel;
+
+    public TrackCallbacks(LibraryViewModel libraryViewModel, int i) {
+        this.kind = i;
+        this.viewModel = libraryViewModel;
+    }
+
+    @Override // functions.Action1
+    public final Object invoke(Object obj) {
+        boolean isResumable;
+        int i = this.kind;
+        LibraryViewModel libraryViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                TrackProgressEntity trackProgressEntity = (TrackProgressEntity) obj;
+                Intrinsics.checkNotNullParameter(trackProgressEntity, "it");
+                // Returns a Boolean, so this kind can act as a predicate over progress rows.
+                isResumable = LibraryViewModel.isResumable(trackProgressEntity.getPositionMs(), trackProgressEntity.getDurationMs());
+                return Boolean.valueOf(isResumable);
+            case 1:
+                // The argument must be a boxed Float. Any other type throws ClassCastException.
+                libraryViewModel.setSpeed(((Float) obj).floatValue());
+                return Unit.INSTANCE;
+            case 2:
+                libraryViewModel.setSpeed(((Float) obj).floatValue());
+                return Unit.INSTANCE;
+            case 3:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                // Each write runs in its own coroutine in viewModelScope. invoke returns before
+                // the value is stored. Clearing the view model cancels any write still pending.
+                Builders.launch(ViewModelKt.getViewModelScope(libraryViewModel), null, null, new SetFlagJob(libraryViewModel, booleanValue, null), 3);
+                return Unit.INSTANCE;
+            case 4:
+                // The argument must be a boxed Integer. A null argument throws
+                // NullPointerException on unboxing.
+                Builders.launch(ViewModelKt.getViewModelScope(libraryViewModel), null, null, new SetIntJob(libraryViewModel, ((Integer) obj).intValue(), null), 3);
+                return Unit.INSTANCE;
+            case 5:
+                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                Builders.launch(ViewModelKt.getViewModelScope(libraryViewModel), null, null, new SetEnabledJob(libraryViewModel, booleanValue2, null), 3);
+                return Unit.INSTANCE;
+            case 6:
+                Builders.launch(ViewModelKt.getViewModelScope(libraryViewModel), null, null, new SetValueJob(libraryViewModel, ((Integer) obj).intValue(), null), 3);
+                return Unit.INSTANCE;
+            default:
+                FolderItem folderItem = (FolderItem) obj;
+                // A null folder throws before setCurrentFolder is called.
+                Intrinsics.checkNotNullParameter(folderItem, "f");
+                libraryViewModel.setCurrentFolder(folderItem);
+                return Unit.INSTANCE;
+        }
+    }
+}

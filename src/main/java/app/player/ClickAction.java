@@ -1,0 +1,132 @@
+package app.player;
+
+import androidx.lifecycle.ViewModelKt;
+import app.library.EmitFlagCoroutine;
+import app.library.LibraryViewModel;
+import app.library.ToggleFlagRunner;
+import app.theme.ThemeMode;
+import app.theme.ViewMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click handler chosen by actionId. Ids 0 and 18, and any id outside 0 to 18, call
+ * togglePlayPause.
+ */
+public final class ClickAction implements Function0 {
+
+    public final int actionId;
+    public final LibraryViewModel viewModel;
+
+    public ClickAction(LibraryViewModel vm, int actionId) {
+        this.actionId = actionId;
+        this.viewModel = vm;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Several ids share a behavior: 2, 3 and 8 browse with null, and 5 to 7 all call
+        // deleteSelected.
+        switch (this.actionId) {
+            case 0: {
+                viewModel.togglePlayPause();
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                viewModel.resumePlayback();
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                viewModel.browseFolder(null);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                viewModel.browseFolder(null);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                LibraryViewModel readState = this.viewModel;
+                // Clearing runs in order: the tags become j3.w_2.k first, then the count becomes
+                // 0.
+                j3.w_2 emptyList = j3.w_2.k;
+                I3.X_2 flow = readState.selectedTagsState;
+                flow.getClass();
+                flow.l(null, emptyList);
+                Integer valIntZero = 0;
+                I3.X_2 countState = readState.selectedCountState;
+                countState.getClass();
+                countState.l(null, valIntZero);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                LibraryViewModel.deleteSelected(viewModel);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                LibraryViewModel.deleteSelected(viewModel);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                LibraryViewModel.deleteSelected(viewModel);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                viewModel.browseFolder(null);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                viewModel.setThemeMode(ThemeMode.LIGHT);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                viewModel.setThemeMode(ThemeMode.DARK);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                viewModel.setThemeMode(ThemeMode.SYSTEM);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                viewModel.setViewMode(ViewMode.GRID);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                viewModel.setViewMode(ViewMode.LIST);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                LibraryViewModel vm = this.viewModel;
+                // Ids 14 to 17 launch on viewModelScope, so the work is tied to this ViewModel's
+                // lifetime. The final 3 is a default-argument mask covering the two null
+                // arguments.
+                F3.A_2.q(ViewModelKt.getViewModelScope(vm), null, null, new ToggleFlagRunner(vm, true, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                LibraryViewModel vm = this.viewModel;
+                // Ids 14 and 15 pass true and false to ToggleFlagRunner; ids 16 and 17 do the same
+                // for EmitFlagCoroutine.
+                F3.A_2.q(ViewModelKt.getViewModelScope(vm), null, null, new ToggleFlagRunner(vm, false, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                LibraryViewModel vm = this.viewModel;
+                F3.A_2.q(ViewModelKt.getViewModelScope(vm), null, null, new EmitFlagCoroutine(vm, true, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                LibraryViewModel vm = this.viewModel;
+                F3.A_2.q(ViewModelKt.getViewModelScope(vm), null, null, new EmitFlagCoroutine(vm, false, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                viewModel.togglePlayPause();
+                return Unit.INSTANCE;
+            }
+            default: {
+                viewModel.togglePlayPause();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

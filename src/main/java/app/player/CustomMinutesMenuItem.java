@@ -1,0 +1,73 @@
+package app.player;
+
+import app.core.AppHelpers;
+import java.util.Collection;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Menu item for a value outside the presets. When checked, it shows a mark only if currentMinutes
+ * matches no entry of minuteOptions.
+ */
+public final class CustomMinutesMenuItem implements Function3 {
+
+    public final long color;
+    public final boolean checked;
+    public final long tint;
+    public final int currentMinutes;
+
+    public CustomMinutesMenuItem(long unselectedTint, boolean isChecked, long selectedTint, int currentMinutesValue) {
+        this.color = unselectedTint;
+        this.checked = isChecked;
+        this.tint = selectedTint;
+        this.currentMinutes = currentMinutesValue;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        u.P_2 row = (u.P_2) arg1;
+        M.p_2 composer = (M.p_2) arg2;
+        int changedFlags = ((Number) arg3).intValue();
+        Intrinsics.checkNotNullParameter(row, "$this$AnchoredMenuItem");
+
+        // When bits 1–2 are clear, the row's state is set to 4 if f(row) reports a change,
+        // otherwise 2.
+        if ((changedFlags & 6) == 0) {
+            changedFlags |= composer.f(row) ? 4 : 2;
+        }
+
+        if ((changedFlags & 19) == 18 && composer.B()) {
+            composer.P();
+            return Unit.INSTANCE;
+        }
+
+        long fontSizeOff = AppHelpers.packIntToSize(12);
+        long color = this.color;
+        J.O0_2.b("\u81ea\u5b9a\u4e49\u2026", null, color, fontSizeOff, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+        u.c_2.b(composer, n.a_2.D(row, 1.0F));
+
+        // When unchecked, the text and spacer are still drawn but never the mark.
+        if (!this.checked) {
+            return Unit.INSTANCE;
+        }
+        // Marked only when the current value is not one of the preset options.
+        List options = TimerScreenKt.minuteOptions;
+        // An empty preset list cannot match anything, so the mark is drawn directly.
+        if ((options instanceof Collection) && options.isEmpty()) {
+            TimerScreenKt.SelectedMark(this.tint, composer, 0);
+            return Unit.INSTANCE;
+        }
+
+        // Returns at the first match without a mark. With presets 15, 30 and 60, currentMinutes 30
+        // shows no mark, while 45 shows it.
+        for (Object minute : options) {
+            if (((Number) minute).intValue() == currentMinutes) {
+                return Unit.INSTANCE;
+            }
+        }
+        TimerScreenKt.SelectedMark(this.tint, composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.player;
+
+import app.core.AppHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Label for a text button: a fixed string in the captured color at packIntToSize(13).
+ */
+public final class ExitButtonLabel implements Function3 {
+
+    public final long color;
+
+    public ExitButtonLabel(long color) {
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        u.P_2 $this$TextButton = (u.P_2) obj;
+        M.p_2 $composer = (M.p_2) obj2;
+        int $changed = ((Number) obj3).intValue();
+
+        // A null receiver makes checkNotNullParameter throw before anything is drawn.
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+
+        // Mask 0x11 tests bits 0 and 4. The text is drawn unless they equal 16 and B() is true.
+        if (($changed & 0x11) == 16 && $composer.B()) {
+            $composer.P();
+        } else {
+            long fontSize = AppHelpers.packIntToSize(13);
+            J.O0_2.b(
+                    "\u9000\u51fa",
+                    null,
+                    this.color,
+                    fontSize,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    $composer,
+                    3078,
+                    0,
+                    131058
+            );
+        }
+
+        return Unit.INSTANCE;
+    }
+}

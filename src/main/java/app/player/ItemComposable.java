@@ -1,0 +1,48 @@
+package app.player;
+
+import app.audio.ui.AlbumDetailContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ItemComposable implements Function2 {
+    public final int $r8$classId;
+    public final String $backEnabled;
+    public final long $boost;
+    public final Function0 $content;
+    public final long $rotation;
+    public final l0.e_2 $titleStyle;
+    public final int $$changed;
+
+    /**
+     * Parameter names do not match the fields: canvasWidth goes to $titleStyle, canvasHeight to
+     * $backEnabled, desc to $boost, color to $rotation, phase to $content, tint to $$changed, and
+     * the last int to $r8$classId.
+     */
+    public ItemComposable(l0.e_2 canvasWidth, String canvasHeight, long desc, long color, Function0 phase, int tint, int i) {
+        this.$r8$classId = i;
+        this.$titleStyle = canvasWidth;
+        this.$backEnabled = canvasHeight;
+        this.$boost = desc;
+        this.$rotation = color;
+        this.$content = phase;
+        this.$$changed = tint;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        M.p_2 composer = (M.p_2) obj;
+        int changed = M.d_2.X(this.$$changed | 1);
+        // 0 recomposes EpisodeTitleBar and any other value recomposes skipButton, both with the
+        // same arguments.
+        switch (this.$r8$classId) {
+            case 0:
+                AlbumDetailContent.EpisodeTitleBar(this.$titleStyle, this.$backEnabled, this.$boost, this.$rotation, this.$content, composer, changed);
+                break;
+            default:
+                PlayerControlsKt.skipButton(this.$titleStyle, this.$backEnabled, this.$boost, this.$rotation, this.$content, composer, changed);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.player;
+
+import app.ui2.MusicLibraryComponents;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SectionText implements Function2 {
+
+    public final int variant;
+
+    public final long color;
+
+    public final int flags;
+
+    /**
+     * The argument order is flags, variant, color, which differs from the field order.
+     */
+    public SectionText(int i, int i2, long j) {
+        this.variant = i2;
+        this.color = j;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        M.p_2 composer = (M.p_2) obj;
+        ((Integer) obj2).intValue();
+        // Variant 0 draws ColorIndicator and any other value draws SelectedMark. Both receive
+        // flags | 1 passed through M.d_2.X.
+        switch (variant) {
+            case 0: {
+                int updateChangedFlags = M.d_2.X(this.flags | 1);
+                MusicLibraryComponents.ColorIndicator(this.color, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                int updateChangedFlags2 = M.d_2.X(this.flags | 1);
+                TimerScreenKt.SelectedMark(this.color, composer, updateChangedFlags2);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.player;
+
+import androidx.compose.runtime.MutableState;
+import app.core.AppHelpers;
+import app.playback.PlaybackController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SeekCallback implements Function1 {
+    public final boolean $isActive;
+    public final long $safeDuration;
+    public final MutableState $userScrubbing$delegate;
+
+    public SeekCallback(boolean z, long j, MutableState mutableState) {
+        this.$isActive = z;
+        this.$safeDuration = j;
+        this.$userScrubbing$delegate = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // v is a fraction of safeDuration, truncated to a long; for example 0.25 of 200000 gives
+        // 50000. Scrubbing is cleared first, even when the duration is 0 or there is no player.
+        float v = ((Number) obj).floatValue();
+        if (this.$isActive) {
+            this.$userScrubbing$delegate.setValue(false);
+            long safeDuration = this.$safeDuration;
+            if (safeDuration > 0) {
+                long position = (long) (v * safeDuration);
+                A2.B_2 player = PlaybackController.player;
+                if (player != null) {
+                    player.J(AppHelpers.toSeekPosition(position));
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

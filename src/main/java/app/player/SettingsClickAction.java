@@ -1,0 +1,57 @@
+package app.player;
+
+import androidx.compose.runtime.MutableState;
+import app.library.LibraryViewModel;
+import app.settings.Settings;
+import app.theme.ThemeMode;
+import app.theme.ViewMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SettingsClickAction implements Function0 {
+    public final int $r8$classId;
+    public final LibraryViewModel f$0;
+    public final MutableState<Settings> f$1;
+
+    public SettingsClickAction(LibraryViewModel libraryViewModel, MutableState<Settings> prefs1, int $r8$classId) {
+        this.$r8$classId = $r8$classId;
+        this.f$0 = libraryViewModel;
+        this.f$1 = prefs1;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Cases 1, 3, 5 and 6 advance the theme; every other value toggles the view mode.
+        switch (this.$r8$classId) {
+            case 1:
+            case 3:
+            case 5:
+            case 6: {
+                // The cycle follows ThemeMode ordinals: 0 goes to LIGHT, 1 to DARK and 2 to
+                // SYSTEM. Reordering the enum changes the cycle, and any added constant throws
+                // here.
+                int ordinal = this.f$1.getValue().themeMode.ordinal();
+                ThemeMode next;
+                if (ordinal == 0) {
+                    next = ThemeMode.LIGHT;
+                } else if (ordinal == 1) {
+                    next = ThemeMode.DARK;
+                } else if (ordinal == 2) {
+                    next = ThemeMode.SYSTEM;
+                } else {
+                    throw new D1.F_2(0);
+                }
+                this.f$0.setThemeMode(next);
+                break;
+            }
+            default: {
+                ViewMode current = this.f$1.getValue().viewMode;
+                ViewMode grid = ViewMode.GRID;
+                // Any mode other than GRID becomes GRID.
+                this.f$0.setViewMode(current == grid ? ViewMode.LIST : grid);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.storage;
+
+import app.library.LibraryViewModel;
+
+import media.scan.DirNode;
+
+/**
+ * Kinds 0, 1 and any value outside 0 to 3 open location.path. Kinds 2 and 3 toggle location.path
+ * as a tag filter.
+ */
+public final class CurrentPathAction implements u3.a_2 {
+    public final int kind;
+    public final LibraryViewModel host;
+    public final DirNode location;
+
+    public CurrentPathAction(LibraryViewModel libraryViewModel, DirNode dirNode, int kind) {
+        this.kind = kind;
+        this.host = libraryViewModel;
+        this.location = dirNode;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                host.browseFolder(location.path);
+                return i3.n_2.a;
+            case 1:
+                host.browseFolder(location.path);
+                return i3.n_2.a;
+            case 2:
+                host.toggleTagFilter(location.path);
+                return i3.n_2.a;
+            case 3:
+                host.toggleTagFilter(location.path);
+                return i3.n_2.a;
+            default:
+                host.browseFolder(location.path);
+                return i3.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.theme;
+
+import f0.t_2;
+
+// ============================================================
+//  Accent color pair.
+//
+//  `light` = accent used by the light theme
+//  `dark`  = accent used by the dark theme
+//
+// ============================================================
+public final class AccentPair
+{
+
+    /**
+     * Equality and hashing depend on both fields, so two pairs with equal light accents but
+     * different dark accents are distinct.
+     */
+    public final long light;
+    public final long dark;
+
+    public AccentPair(long light, long dark)
+    {
+        this.light = light;
+        this.dark = dark;
+    }
+
+    @Override
+    public final boolean equals(Object obj)
+    {
+        if (this == obj)
+        {
+            return true;
+        }
+        if (!(obj instanceof AccentPair))
+        {
+            return false;
+        }
+        AccentPair that = (AccentPair) obj;
+        if (!t_2.c(this.light, that.light))
+        {
+            return false;
+        }
+        return t_2.c(this.dark, that.dark);
+    }
+
+    @Override
+    public final int hashCode()
+    {
+        // The hash is light's hash times 31 plus dark's hash, so it changes when either field
+        // changes.
+        int i = t_2.i(this.light) * 31;
+        long j = this.dark;
+        return t_2.i(j) + i;
+    }
+
+    @Override
+    public final String toString()
+    {
+        return "AccentPair(light=" + t_2.j(this.light) + ", dark=" + t_2.j(this.dark) + ")";
+    }
+}

@@ -1,0 +1,27 @@
+package composition;
+
+import app.ui.components.ComposeUtils;
+import checks.Intrinsics;
+
+/**
+ * A mutable int box. Code holding the same instance sees writes to element.
+ */
+public final class IntHolder {
+    public int element;
+
+    public IntHolder(int i) {
+        this.element = i;
+    }
+
+    @Override
+    public final String toString() {
+        int i = this.element;
+        int hashCode = hashCode();
+        ComposeUtils.checkRadix(16);
+        String num = Integer.toString(hashCode, 16);
+        Intrinsics.checkNotNullExpressionValue(num, "toString(this, checkRadix(radix))");
+        // Produces output like "IntRef(element = 3)@1b6d3586", where the suffix is the identity
+        // hash in hex.
+        return "IntRef(element = " + i + ")@" + num;
+    }
+}

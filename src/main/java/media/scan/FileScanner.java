@@ -1,0 +1,153 @@
+package media.scan;
+
+import android.app.Application;
+import android.content.Context;
+import android.database.Cursor;
+import android.provider.MediaStore;
+
+import app.core.AppHelpers;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import model.AudioTrack;
+
+import text.StringChecks;
+import text.StringFunctions;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Walks the directory tree under path and lists every media file. A file gets its MediaStore id
+ * and duration only when its exact path is indexed there.
+ */
+public final class FileScanner extends SuspendLambda implements Function2 {
+
+    public final Application application;
+    public final String path;
+
+	@Override
+	public final Object invoke(Object o, Object o2) {
+		return ((FileScanner) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+	}
+
+	public FileScanner(Application aApplication, String aPath, Continuation aContinuation) {
+		super(2, aContinuation);
+
+		application = aApplication;
+		path = aPath;
+	}
+
+	@Override
+    public final Continuation
+	create(Object p0, Continuation continuation) {
+        return new FileScanner(this.application, this.path, continuation);
+    }
+
+	@Override
+    public final Object	invokeSuspend(Object obj) {
+		ResultKt.throwOnFailure(obj); // rethrows if resumed with a failure
+
+	    Context							lContext = this.application;
+	    Set<String>						lExtensions = MediaFilters.MEDIA_EXTENSIONS;
+	    // Keyed by the DATA string as stored. A file matches only when File.getPath() yields the
+	    // identical string.
+	    Map<String, MediaHit>	lMediaStore = new HashMap<>(4096);
+
+	    // MediaStore ids and durations by file path; a failed query is ignored
+	    try
+	    {
+		    Cursor				c = lContext.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new String[] { MediaStore.Audio.Media._ID, MediaStore.Audio.Media.DATA, MediaStore.Audio.Media.DURATION }, null, null, null);
+		    if (c != null)
+		    {
+			    try
+			    {
+				    int idxId = c.getColumnIndexOrThrow(MediaStore.Audio.Media._ID);
+				    int idxData = c.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
+				    int idxDuration = c.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION);
+
+				    while (c.moveToNext())
+				    {
+					    String data = c.getString(idxData);
+					    if (data == null)
+						    continue;
+					    long id = c.getLong(idxId);
+					    long duration = AppHelpers.coerceAtLeastZero(c.getLong(idxDuration));
+					    lMediaStore.put(data, new MediaHit(id, duration));
+				    }
+			    }
+			    catch (Throwable e) { CloseableKt.closeFinally(c, e); throw e; }
+			    CloseableKt.closeFinally(c, null);
+		    }
+	    }
+	    catch (Throwable e) { ResultKt.createFailure(e); }
+
+	    // Depth-first walk, using the deque as a stack
+	    ArrayList<AudioTrack>		results = new ArrayList<>();
+	    ArrayDeque<File>								queue = new ArrayDeque<>();
+
+	    queue.addLast(new File(this.path));
+
+	    while (!queue.isEmpty())
+	    {
+		    // Taking from the end makes the walk depth-first. Visit order does not matter because
+		    // results are sorted at the end.
+		    File f = queue.removeLast();
+		    // listFiles returns null for a non-directory or unreadable entry. A start path that is
+		    // not a directory gives an empty result.
+		    File[] children = f.listFiles();
+		    if (children == null)
+			    continue;
+
+		    for (File child : children)
+		    {
+			    if (child.isDirectory())
+			    {
+				    String name = child.getName();
+				    // Directories whose names start with '.' are skipped with their whole subtree.
+				    // Files are filtered only by extension.
+				    if (StringChecks.startsWith(name, "."))
+					    continue;
+				    if (MediaFilters.isExcludedPath(child.getPath()))
+					    continue;
+				    queue.addLast(child);
+				    continue;
+			    }
+
+			    String name = child.getName();
+			    String extension = StringFunctions.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
+			    if (!MediaFilters.MEDIA_EXTENSIONS.contains(extension))
+				    continue;
+
+			    // Files absent from MediaStore get id -1 and duration 0.
+			    MediaHit hit = lMediaStore.get(child.getPath());
+			    results.add(new AudioTrack(
+					    hit != null ? hit.id : -1L,
+					    child.getPath(),
+					    child.getName(),
+					    hit != null ? hit.durationMs : 0L,
+					    child.length(),
+					    child.lastModified() / 1000L));
+		    }
+	    }
+
+	    // Titles compare case-sensitively, so "Zed" sorts before "alpha". Equal titles are ordered
+	    // by path.
+	    CollectionsKt.sortWith(results, Comparator.comparing((AudioTrack track) -> track.title).thenComparing((AudioTrack track) -> track.path));
+	    return results;
+    }
+}
