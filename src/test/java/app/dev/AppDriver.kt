@@ -1,0 +1,57 @@
+package app.dev
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import app.main.MainActivity
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The host's part: starts MainActivity under Robolectric, prints what the screen shows
+ * (texts, [field contents] and content descriptions), then performs the steps of -Dapp.do,
+ * separated by ';', printing the screen after each:
+ *   click=LABEL, longclick=LABEL, type=LABEL:TEXT, back, wait=MILLIS, screenshot=FILE.png
+ * (a screenshot needs -Drobolectric.graphicsMode=NATIVE).
+ * Run through RunApp (`mvn -q test-compile exec:java`); a no-op inside the normal test run.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppDriver {
+    @Test fun run() {
+        if (System.getProperty("app.run") == null) return
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        fun idle(ms: Long = 50) {
+            val end = System.nanoTime() + Duration.ofMillis(ms).toNanos()
+            do { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5) } while (System.nanoTime() < end)
+        }
+        idle(500)
+        println("SCREEN: " + ScreenReader.texts(activity))
+        for (step in System.getProperty("app.do", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+            val name = step.substringBefore('='); val arg = step.substringAfter('=', "")
+            when (name) {
+                "click" -> ScreenReader.click(activity, arg)
+                "longclick" -> ScreenReader.longClick(activity, arg)
+                "type" -> ScreenReader.type(activity, arg.substringBefore(':'), arg.substringAfter(':'))
+                "back" -> activity.onBackPressedDispatcher.onBackPressed()
+                "wait" -> idle(arg.toLong())
+                "screenshot" -> {
+                    val root = activity.window.decorView
+                    val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+                    root.draw(Canvas(bmp))
+                    File(arg).outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                    println("SCREENSHOT: $arg (${bmp.width}x${bmp.height})")
+                }
+                else -> error("unknown step '$step'")
+            }
+            idle(300)
+            println("$step -> SCREEN: " + ScreenReader.texts(activity))
+        }
+        controller.pause().stop().destroy()
+    }
+}

@@ -1,0 +1,65 @@
+package app.dev
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+
+/** Reads the texts and content descriptions on screen from Compose's semantics tree and acts on them. */
+object ScreenReader {
+    private fun roots(v: View): List<ViewRootForTest> = when {
+        v is ViewRootForTest -> listOf(v)
+        v is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
+        val views = android.view.WindowManagerGlobal.getInstance().let { wm ->
+            wm.javaClass.getDeclaredMethod("getRootViews", android.os.IBinder::class.java).run {
+                isAccessible = true; @Suppress("UNCHECKED_CAST") (invoke(wm, null) as? Array<View>)?.toList()
+            }
+        } ?: listOf(activity.window.decorView)
+        views.flatMap(::roots).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return out
+    }
+
+    private fun labels(n: SemanticsNode): List<String> =
+        (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            (n.config.getOrNull(SemanticsProperties.EditableText)?.let { listOf("[${it.text}]") } ?: emptyList()) +
+            (n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+
+    fun texts(activity: Activity): List<String> = nodes(activity).flatMap(::labels)
+
+    private fun find(activity: Activity, label: String): SemanticsNode {
+        val all = nodes(activity)
+        return all.firstOrNull { n -> labels(n).any { it == label } }
+            ?: all.firstOrNull { n -> labels(n).any { it.contains(label) } }
+            ?: error("nothing on screen reads '$label'")
+    }
+
+    private fun <T> act(activity: Activity, label: String, get: (SemanticsNode) -> T?): T {
+        var n: SemanticsNode? = find(activity, label)
+        while (n != null && get(n) == null) n = n.parent
+        return n?.let(get) ?: error("no ancestor of '$label' takes that action")
+    }
+
+    fun click(activity: Activity, label: String) {
+        act(activity, label) { it.config.getOrNull(SemanticsActions.OnClick) }.action!!.invoke()
+    }
+
+    fun longClick(activity: Activity, label: String) {
+        act(activity, label) { it.config.getOrNull(SemanticsActions.OnLongClick) }.action!!.invoke()
+    }
+
+    /** Sets the text of the field that shows [label] (its text, hint or description). */
+    fun type(activity: Activity, label: String, text: String) {
+        act(activity, label) { it.config.getOrNull(SemanticsActions.SetText) }.action!!.invoke(AnnotatedString(text))
+    }
+}
