@@ -1,15 +1,13 @@
 package com.pelvolix.reader.data.db;
 
-import D3.f_2;
-
-import F2.a_2;
-
 import android.content.Context;
 
-import androidx.room.r_2;
-import androidx.room.t_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public abstract class AppDatabase extends t_2 {
+public abstract class AppDatabase extends RoomDatabase {
 
     public abstract ShelfDao shelfDao();
     public abstract ProgressDao progressDao();
@@ -35,12 +33,9 @@ public abstract class AppDatabase extends t_2 {
                     // The application context is kept so the singleton never holds on to an
                     // Activity passed in as ctx.
                     Context appContext = ctx.getApplicationContext();
-                    if (f_2.a0("ting.db")) {
-                        throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
-                    }
-                    r_2 builder = new r_2(appContext);
-                    builder.a(MIGRATION_1_2);
-                    inst = (AppDatabase) builder.b();
+                    RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(appContext, AppDatabase.class, "ting.db");
+                    builder.addMigrations(MIGRATION_1_2);
+                    inst = builder.build();
                 }
                 return inst;
             }
@@ -48,12 +43,12 @@ public abstract class AppDatabase extends t_2 {
     }
 
     /** v2：给 track_progress 加 trackIndex / trackTotal 列（已有的进度默认 -1/0）。 */
-    private static final a_2 MIGRATION_1_2 = new a_2() {
+    static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         // The defaults -1 and 0 must match createAllTables and onValidateSchema, or upgraded
         // databases fail validation.
-        @Override public void migrate(I2.a_2 db) {
-            db.j("ALTER TABLE track_progress ADD COLUMN trackIndex INTEGER NOT NULL DEFAULT -1");
-            db.j("ALTER TABLE track_progress ADD COLUMN trackTotal INTEGER NOT NULL DEFAULT 0");
+        @Override public void migrate(SupportSQLiteDatabase db) {
+            db.execSQL("ALTER TABLE track_progress ADD COLUMN trackIndex INTEGER NOT NULL DEFAULT -1");
+            db.execSQL("ALTER TABLE track_progress ADD COLUMN trackTotal INTEGER NOT NULL DEFAULT 0");
         }
     };
 }

@@ -1,37 +1,24 @@
 package com.pelvolix.reader.data.db;
 
-import A2.U0_2;
-
-import D3.m_2;
-
-import I2.a_2;
-import I2.b_2;
-
-import J2.h_2;
-
-import W.v_2;
-
 import android.content.Context;
-import android.database.Cursor;
 
-import androidx.room.i_2;
-import androidx.room.o_2;
-import androidx.room.u_2;
-
-import b0.f_2;
-
-import b1.e_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.List;
-import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
-
-import v3.j_2;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
@@ -40,61 +27,52 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile ProgressDao _progressDao;
 
   @Override
-  public b_2 createOpenHelper(final i_2 config) {
-    final U0_2 _openCallback = new U0_2(config, new u_2(2) {
+  protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
       @Override
-      public void createAllTables(final a_2 db) {
-        db.j("CREATE TABLE IF NOT EXISTS `shelf_folders` (`path` TEXT NOT NULL, `name` TEXT NOT NULL, `trackCount` INTEGER NOT NULL, `totalDurationMs` INTEGER NOT NULL, `addedAt` INTEGER NOT NULL, `lastPlayedAt` INTEGER NOT NULL, PRIMARY KEY(`path`))");
+      public void createAllTables(final SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `shelf_folders` (`path` TEXT NOT NULL, `name` TEXT NOT NULL, `trackCount` INTEGER NOT NULL, `totalDurationMs` INTEGER NOT NULL, `addedAt` INTEGER NOT NULL, `lastPlayedAt` INTEGER NOT NULL, PRIMARY KEY(`path`))");
         // These columns and defaults match MIGRATION_1_2, so fresh installs and upgraded files end
         // up with the same table.
-        db.j("CREATE TABLE IF NOT EXISTS `track_progress` (`path` TEXT NOT NULL, `folderPath` TEXT NOT NULL, `fileName` TEXT NOT NULL, `positionMs` INTEGER NOT NULL, `durationMs` INTEGER NOT NULL, `speed` REAL NOT NULL, `updatedAt` INTEGER NOT NULL, `trackIndex` INTEGER NOT NULL DEFAULT -1, `trackTotal` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`path`))");
-        db.j("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `track_progress` (`path` TEXT NOT NULL, `folderPath` TEXT NOT NULL, `fileName` TEXT NOT NULL, `positionMs` INTEGER NOT NULL, `durationMs` INTEGER NOT NULL, `speed` REAL NOT NULL, `updatedAt` INTEGER NOT NULL, `trackIndex` INTEGER NOT NULL DEFAULT -1, `trackTotal` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`path`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Room compares this stored hash on open, so it has to change with any edit to the table
         // definitions above.
-        db.j("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'da8eaa9d5c50203da05bf08c4f65f437')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'da8eaa9d5c50203da05bf08c4f65f437')");
       }
 
       @Override
-      public void dropAllTables(final a_2 db) {
-        db.j("DROP TABLE IF EXISTS `shelf_folders`");
-        db.j("DROP TABLE IF EXISTS `track_progress`");
-        final List _callbacks = AppDatabase_Impl.this.mCallbacks;
+      public void dropAllTables(final SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `shelf_folders`");
+        db.execSQL("DROP TABLE IF EXISTS `track_progress`");
+        final List<? extends RoomDatabase.Callback> _callbacks = AppDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
-          final Iterator _iterator = _callbacks.iterator();
-          if (_iterator.hasNext()) {
-            // a registered callback cannot be cast to the callback type
-            _iterator.next();
-            throw new ClassCastException();
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onDestructiveMigration(db);
           }
         }
       }
 
       @Override
-      public void onCreate(final a_2 db) {
-        final List _callbacks = AppDatabase_Impl.this.mCallbacks;
+      public void onCreate(final SupportSQLiteDatabase db) {
+        final List<? extends RoomDatabase.Callback> _callbacks = AppDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
-          final Iterator _iterator = _callbacks.iterator();
-          if (_iterator.hasNext()) {
-            // a registered callback cannot be cast to the callback type
-            _iterator.next();
-            throw new ClassCastException();
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onCreate(db);
           }
         }
       }
 
       @Override
-      public void onOpen(final a_2 db) {
+      public void onOpen(final SupportSQLiteDatabase db) {
         // mDatabase is set first because the invalidation tracker is initialised from the same
         // open database right after.
         AppDatabase_Impl.this.mDatabase = db;
         AppDatabase_Impl.this.internalInitInvalidationTracker(db);
-        final List _callbacks = AppDatabase_Impl.this.mCallbacks;
+        final List<? extends RoomDatabase.Callback> _callbacks = AppDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
-          final Iterator _iterator = _callbacks.iterator();
-          if (_iterator.hasNext()) {
-            // a registered callback cannot be cast to the callback type
-            _iterator.next();
-            throw new ClassCastException();
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onOpen(db);
           }
         }
       }
@@ -103,120 +81,94 @@ public final class AppDatabase_Impl extends AppDatabase {
       // changed while the query over it is still being stepped. Only names passing the
       // room_fts_content_sync_ check are dropped; other triggers stay.
       @Override
-      public void onPreMigrate(final a_2 db) {
-        j_2.f(db, "db");
-        final k3.b_2 triggerNames = new k3.b_2(10);
-        final Cursor cursor = db.F("SELECT name FROM sqlite_master WHERE type = 'trigger'");
-        try {
-          while (cursor.moveToNext()) {
-            triggerNames.add(cursor.getString(0));
-          }
-        } catch (final Throwable e) {
-          try {
-            throw e;
-          } finally {
-            e_2.l(cursor, e);
-          }
-        }
-        e_2.l(cursor, null);
-        final ListIterator iterator = f_2.i(triggerNames).listIterator(0);
-        String triggerName;
-        while (true) {
-          final v_2 triggerIter = (v_2)iterator;
-          if (!triggerIter.hasNext()) {
-            break;
-          }
-          triggerName = (String)triggerIter.next();
-          j_2.e(triggerName, "triggerName");
-          if (m_2.R(triggerName, "room_fts_content_sync_")) {
-            db.j("DROP TRIGGER IF EXISTS ".concat(triggerName));
-          }
-        }
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate(final a_2 db) {
+      public void onPostMigrate(final SupportSQLiteDatabase db) {
       }
 
       // The tables are checked in order and the first mismatch is returned with both the expected
       // and found descriptions; a later table is not checked once one fails.
       @Override
-      public androidx.room.v_2 onValidateSchema(final a_2 db) {
-        final HashMap<String, G2.a_2> _columnsShelfFolders = new HashMap<String, G2.a_2>(6);
-        _columnsShelfFolders.put("path", new G2.a_2(1, 1, "path", "TEXT", null, true));
-        _columnsShelfFolders.put("name", new G2.a_2(0, 1, "name", "TEXT", null, true));
-        _columnsShelfFolders.put("trackCount", new G2.a_2(0, 1, "trackCount", "INTEGER", null, true));
-        _columnsShelfFolders.put("totalDurationMs", new G2.a_2(0, 1, "totalDurationMs", "INTEGER", null, true));
-        _columnsShelfFolders.put("addedAt", new G2.a_2(0, 1, "addedAt", "INTEGER", null, true));
-        _columnsShelfFolders.put("lastPlayedAt", new G2.a_2(0, 1, "lastPlayedAt", "INTEGER", null, true));
-        final HashSet _foreignKeysShelfFolders = new HashSet(0);
-        final HashSet _indicesShelfFolders = new HashSet(0);
-        final G2.e_2 _infoShelfFolders = new G2.e_2("shelf_folders", _columnsShelfFolders, _foreignKeysShelfFolders, _indicesShelfFolders);
-        final G2.e_2 _existingShelfFolders = G2.e_2.a(db, "shelf_folders");
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> _columnsShelfFolders = new HashMap<String, TableInfo.Column>(6);
+        _columnsShelfFolders.put("path", new TableInfo.Column("path", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsShelfFolders.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsShelfFolders.put("trackCount", new TableInfo.Column("trackCount", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsShelfFolders.put("totalDurationMs", new TableInfo.Column("totalDurationMs", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsShelfFolders.put("addedAt", new TableInfo.Column("addedAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsShelfFolders.put("lastPlayedAt", new TableInfo.Column("lastPlayedAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysShelfFolders = new HashSet<>(0);
+        final HashSet<TableInfo.Index> _indicesShelfFolders = new HashSet<>(0);
+        final TableInfo _infoShelfFolders = new TableInfo("shelf_folders", _columnsShelfFolders, _foreignKeysShelfFolders, _indicesShelfFolders);
+        final TableInfo _existingShelfFolders = TableInfo.read(db, "shelf_folders");
         if (!_infoShelfFolders.equals(_existingShelfFolders)) {
-          return new androidx.room.v_2("shelf_folders(com.pelvolix.reader.data.db.ShelfFolderEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "shelf_folders(com.pelvolix.reader.data.db.ShelfFolderEntity).\n"
               + " Expected:\n" + _infoShelfFolders + "\n"
-              + " Found:\n" + _existingShelfFolders, false);
+              + " Found:\n" + _existingShelfFolders);
         }
-        final HashMap<String, G2.a_2> _columnsTrackProgress = new HashMap<String, G2.a_2>(9);
-        _columnsTrackProgress.put("path", new G2.a_2(1, 1, "path", "TEXT", null, true));
-        _columnsTrackProgress.put("folderPath", new G2.a_2(0, 1, "folderPath", "TEXT", null, true));
-        _columnsTrackProgress.put("fileName", new G2.a_2(0, 1, "fileName", "TEXT", null, true));
-        _columnsTrackProgress.put("positionMs", new G2.a_2(0, 1, "positionMs", "INTEGER", null, true));
-        _columnsTrackProgress.put("durationMs", new G2.a_2(0, 1, "durationMs", "INTEGER", null, true));
-        _columnsTrackProgress.put("speed", new G2.a_2(0, 1, "speed", "REAL", null, true));
-        _columnsTrackProgress.put("updatedAt", new G2.a_2(0, 1, "updatedAt", "INTEGER", null, true));
+        final HashMap<String, TableInfo.Column> _columnsTrackProgress = new HashMap<String, TableInfo.Column>(9);
+        _columnsTrackProgress.put("path", new TableInfo.Column("path", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTrackProgress.put("folderPath", new TableInfo.Column("folderPath", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTrackProgress.put("fileName", new TableInfo.Column("fileName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTrackProgress.put("positionMs", new TableInfo.Column("positionMs", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTrackProgress.put("durationMs", new TableInfo.Column("durationMs", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTrackProgress.put("speed", new TableInfo.Column("speed", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsTrackProgress.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         // The default is compared as text against the DEFAULT in the CREATE and ALTER statements,
         // so "-1" and "0" must change together with them.
-        _columnsTrackProgress.put("trackIndex", new G2.a_2(0, 1, "trackIndex", "INTEGER", "-1", true));
-        _columnsTrackProgress.put("trackTotal", new G2.a_2(0, 1, "trackTotal", "INTEGER", "0", true));
-        final HashSet _foreignKeysTrackProgress = new HashSet(0);
-        final HashSet _indicesTrackProgress = new HashSet(0);
-        final G2.e_2 _infoTrackProgress = new G2.e_2("track_progress", _columnsTrackProgress, _foreignKeysTrackProgress, _indicesTrackProgress);
-        final G2.e_2 _existingTrackProgress = G2.e_2.a(db, "track_progress");
+        _columnsTrackProgress.put("trackIndex", new TableInfo.Column("trackIndex", "INTEGER", true, 0, "-1", TableInfo.CREATED_FROM_ENTITY));
+        _columnsTrackProgress.put("trackTotal", new TableInfo.Column("trackTotal", "INTEGER", true, 0, "0", TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTrackProgress = new HashSet<>(0);
+        final HashSet<TableInfo.Index> _indicesTrackProgress = new HashSet<>(0);
+        final TableInfo _infoTrackProgress = new TableInfo("track_progress", _columnsTrackProgress, _foreignKeysTrackProgress, _indicesTrackProgress);
+        final TableInfo _existingTrackProgress = TableInfo.read(db, "track_progress");
         if (!_infoTrackProgress.equals(_existingTrackProgress)) {
-          return new androidx.room.v_2("track_progress(com.pelvolix.reader.data.db.TrackProgressEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "track_progress(com.pelvolix.reader.data.db.TrackProgressEntity).\n"
               + " Expected:\n" + _infoTrackProgress + "\n"
-              + " Found:\n" + _existingTrackProgress, false);
+              + " Found:\n" + _existingTrackProgress);
         }
-        return new androidx.room.v_2(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
-    });
-    final Context _context = config.a;
+    }, "da8eaa9d5c50203da05bf08c4f65f437", "da8eaa9d5c50203da05bf08c4f65f437");
+    final Context _context = config.context;
     // This file name must stay the same as the one checked in AppDatabase.get; a different name
     // here opens a separate, empty database.
-    return new h_2(_context, "ting.db", _openCallback);
+    return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(_context)
+        .name(config.name).callback(_openCallback).build());
   }
 
   @Override
-  public o_2 createInvalidationTracker() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Every table that callers observe must be listed here, including any table added later.
-    return new o_2(this, _shadowTablesMap, _viewTables, "shelf_folders","track_progress");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "shelf_folders","track_progress");
   }
 
   @Override
   public void clearAllTables() {
     // Both DELETEs share one transaction, so either both tables are emptied or neither is.
     super.assertNotMainThread();
-    final a_2 _db = ((h_2) super.getOpenHelper()).a();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.j("DELETE FROM `shelf_folders`");
-      _db.j("DELETE FROM `track_progress`");
+      _db.execSQL("DELETE FROM `shelf_folders`");
+      _db.execSQL("DELETE FROM `track_progress`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
-      _db.F("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.G()) {
-        _db.j("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(ShelfDao.class, ShelfDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(ProgressDao.class, ProgressDao_Impl.getRequiredConverters());
@@ -224,16 +176,16 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // No auto-migrations are declared; every schema change needs a manual migration like
     // MIGRATION_1_2 in AppDatabase.
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<F2.a_2> getAutoMigrations(final Map<Class<Object>, Object> autoMigrationSpecsMap) {
-    final List<F2.a_2> _autoMigrations = new ArrayList<F2.a_2>();
+  public List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }
 

@@ -1,31 +1,33 @@
 package com.pelvolix.reader.data.db;
 
-import I3.g_2;
+import java.util.List;
 
-import m3.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ProgressDao {
 
-    Object get(String path, d_2 cont)
+    Object get(String path, Continuation<? super TrackProgressEntity> cont)
             throws Exception;
 
-    Object getForFolder(String folderPath, d_2 cont)
+    Object getForFolder(String folderPath, Continuation<? super List<TrackProgressEntity>> cont)
             throws Exception;
 
-    Object upsert(TrackProgressEntity p, d_2 cont);
+    Object upsert(TrackProgressEntity p, Continuation<? super Unit> cont);
 
-    Object delete(String path, d_2 cont);
+    Object delete(String path, Continuation<? super Unit> cont);
 
-    Object deleteUnder(String folderPath, String pathPrefix, d_2 cont);
+    Object deleteUnder(String folderPath, String pathPrefix, Continuation<? super Unit> cont);
 
     /**
-     * observeAll is the only method without a cont argument; it returns a g_2 instead of an
+     * observeAll is the only method without a cont argument; it returns a Flow instead of an
      * Object.
      */
-    g_2 observeAll();
+    Flow<List<TrackProgressEntity>> observeAll();
 
-    Object latest(d_2 cont) throws Exception;
+    Object latest(Continuation<? super TrackProgressEntity> cont) throws Exception;
 
     Object latestUnder(String folderPath, String pathPrefix,
-                       d_2 cont) throws Exception;
+                       Continuation<? super TrackProgressEntity> cont) throws Exception;
 }

@@ -1,56 +1,45 @@
 package com.pelvolix.reader.data.db;
 
-import I2.e_2;
-
-import I3.E_2;
-import I3.g_2;
-
 import android.database.Cursor;
 import android.os.CancellationSignal;
-import android.support.v4.media.session.b_2;
 
-import androidx.room.h_2;
-import androidx.room.j_2;
-import androidx.room.t_2;
-import androidx.room.w_2;
-import androidx.room.y_2;
-
-import i3.n_2;
-
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import m3.d_2;
-
-import app.ui.components.c_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Reads and writes rows of track_progress. Single-row lookups and deletes match a row by its exact
  * path string; the *Under methods match a range of paths.
  */
 public final class ProgressDao_Impl implements ProgressDao {
-  private final t_2 __db;
+  private final RoomDatabase __db;
 
-  private final j_2 __insertionAdapterOfTrackProgressEntity;
+  private final EntityInsertionAdapter<TrackProgressEntity> __insertionAdapterOfTrackProgressEntity;
 
-  private final y_2 __preparedStmtOfDelete;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  private final y_2 __preparedStmtOfDeleteUnder;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteUnder;
 
-  public ProgressDao_Impl(final t_2 __db) {
+  public ProgressDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     // Every column is bound on each write, so a caller must pass the full row, including
     // positionMs and updatedAt, even when only one value changed.
-    this.__insertionAdapterOfTrackProgressEntity = new j_2(__db) {
+    this.__insertionAdapterOfTrackProgressEntity = new EntityInsertionAdapter<TrackProgressEntity>(__db) {
       @Override
-      public void bind(final e_2 statement, final Object entity) {
-        bind(statement, (TrackProgressEntity) entity);
-      }
-
-      @Override
-      public String createQuery() {
+      protected String createQuery() {
         // INSERT OR REPLACE drops any row that conflicts on a unique key and inserts this one, so
         // upsert overwrites all nine columns of a conflicting row, not only the changed ones.
         return "INSERT OR REPLACE INTO `track_progress` (`path`,`folderPath`,`fileName`,`positionMs`,`durationMs`,`speed`,`updatedAt`,`trackIndex`,`trackTotal`) VALUES (?,?,?,?,?,?,?,?,?)";
@@ -58,29 +47,30 @@ public final class ProgressDao_Impl implements ProgressDao {
 
       // Placeholder indices follow the column list in createQuery: path is 1 and trackTotal is 9.
       // Changing the order on one side only writes values into the wrong columns.
-      public void bind(final e_2 statement,
+      @Override
+      protected void bind(final SupportSQLiteStatement statement,
           final TrackProgressEntity entity) {
-        statement.A(entity.getPath(), 1);
-        statement.A(entity.getFolderPath(), 2);
-        statement.A(entity.getFileName(), 3);
-        statement.E(entity.getPositionMs(), 4);
-        statement.E(entity.getDurationMs(), 5);
-        statement.p(entity.getSpeed(), 6);
-        statement.E(entity.getUpdatedAt(), 7);
-        statement.E(entity.getTrackIndex(), 8);
-        statement.E(entity.getTrackTotal(), 9);
+        statement.bindString(1, entity.getPath());
+        statement.bindString(2, entity.getFolderPath());
+        statement.bindString(3, entity.getFileName());
+        statement.bindLong(4, entity.getPositionMs());
+        statement.bindLong(5, entity.getDurationMs());
+        statement.bindDouble(6, entity.getSpeed());
+        statement.bindLong(7, entity.getUpdatedAt());
+        statement.bindLong(8, entity.getTrackIndex());
+        statement.bindLong(9, entity.getTrackTotal());
       }
     };
-    this.__preparedStmtOfDelete = new y_2(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
-      public String createQuery() {
+      protected String createQuery() {
         final String _query = "DELETE FROM track_progress WHERE path = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteUnder = new y_2(__db) {
+    this.__preparedStmtOfDeleteUnder = new SharedSQLiteStatement(__db) {
       @Override
-      public String createQuery() {
+      protected String createQuery() {
         // Half-open range: a row matches when prefix <= path < prefixEnd, so a path equal to
         // prefixEnd is kept. With byte-wise ordering, prefix "/a/" and prefixEnd "/a0" cover
         // "/a/x.mp3" and "/a/b/y.mp3", because '0' is the character right after '/'.
@@ -91,17 +81,17 @@ public final class ProgressDao_Impl implements ProgressDao {
   }
 
   @Override
-  public Object upsert(final TrackProgressEntity row, final d_2 $completion) {
-    return h_2.b(__db, new Callable<n_2>() {
+  public Object upsert(final TrackProgressEntity row, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public n_2 call() throws Exception {
+      public Unit call() throws Exception {
         // setTransactionSuccessful is reached only when insert returns normally; if insert throws,
         // endTransaction in finally closes a transaction that was never marked successful.
         __db.beginTransaction();
         try {
           __insertionAdapterOfTrackProgressEntity.insert(row);
           __db.setTransactionSuccessful();
-          return n_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -110,22 +100,22 @@ public final class ProgressDao_Impl implements ProgressDao {
   }
 
   @Override
-  public Object delete(final String path, final d_2 $completion) {
-    return h_2.b(__db, new Callable<n_2>() {
+  public Object delete(final String path, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public n_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The shared statement is taken here and handed back in the outer finally, so it is
         // returned whether the delete succeeds or throws.
-        final e_2 _stmt = __preparedStmtOfDelete.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         int _argIndex = 1;
-        _stmt.A(path, _argIndex);
+        _stmt.bindString(_argIndex, path);
         try {
           __db.beginTransaction();
           try {
             // Deleting a path that has no row is not an error; it changes nothing.
-            _stmt.q();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return n_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -142,23 +132,23 @@ public final class ProgressDao_Impl implements ProgressDao {
    */
   @Override
   public Object deleteUnder(final String prefix, final String prefixEnd,
-      final d_2 $completion) {
-    return h_2.b(__db, new Callable<n_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public n_2 call() throws Exception {
-        final e_2 _stmt = __preparedStmtOfDeleteUnder.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUnder.acquire();
         int _argIndex = 1;
         // prefix fills the lower bound at 1 and prefixEnd the upper bound at 2; swapping them
         // makes the range empty.
-        _stmt.A(prefix, _argIndex);
+        _stmt.bindString(_argIndex, prefix);
         _argIndex = 2;
-        _stmt.A(prefixEnd, _argIndex);
+        _stmt.bindString(_argIndex, prefixEnd);
         try {
           __db.beginTransaction();
           try {
-            _stmt.q();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return n_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -173,26 +163,26 @@ public final class ProgressDao_Impl implements ProgressDao {
    * Returns the row whose path equals the argument exactly, or null when there is none.
    */
   @Override
-  public Object get(final String path, final d_2 $completion) throws Exception {
+  public Object get(final String path, final Continuation<? super TrackProgressEntity> $completion) throws Exception {
     final String _sql = "SELECT * FROM track_progress WHERE path = ?";
-    final w_2 _statement = w_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.A(path, _argIndex);
+    _statement.bindString(_argIndex, path);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return h_2.a(__db, _cancellationSignal, new Callable<TrackProgressEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<TrackProgressEntity>() {
       @Override
       public TrackProgressEntity call() throws Exception {
-        final Cursor _cursor = c_2.a0(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfPath = b_2.J(_cursor, "path");
-          final int _cursorIndexOfFolderPath = b_2.J(_cursor, "folderPath");
-          final int _cursorIndexOfFileName = b_2.J(_cursor, "fileName");
-          final int _cursorIndexOfPositionMs = b_2.J(_cursor, "positionMs");
-          final int _cursorIndexOfDurationMs = b_2.J(_cursor, "durationMs");
-          final int _cursorIndexOfSpeed = b_2.J(_cursor, "speed");
-          final int _cursorIndexOfUpdatedAt = b_2.J(_cursor, "updatedAt");
-          final int _cursorIndexOfTrackIndex = b_2.J(_cursor, "trackIndex");
-          final int _cursorIndexOfTrackTotal = b_2.J(_cursor, "trackTotal");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfFolderPath = CursorUtil.getColumnIndexOrThrow(_cursor, "folderPath");
+          final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+          final int _cursorIndexOfPositionMs = CursorUtil.getColumnIndexOrThrow(_cursor, "positionMs");
+          final int _cursorIndexOfDurationMs = CursorUtil.getColumnIndexOrThrow(_cursor, "durationMs");
+          final int _cursorIndexOfSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfTrackIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "trackIndex");
+          final int _cursorIndexOfTrackTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "trackTotal");
           final TrackProgressEntity _result;
           // moveToFirst is false on an empty result, which is the only way _result becomes null.
           if (_cursor.moveToFirst()) {
@@ -223,7 +213,7 @@ public final class ProgressDao_Impl implements ProgressDao {
           // Cursor and statement are both closed here, so this statement serves a single call and
           // a new one is built on every get.
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);
@@ -234,24 +224,24 @@ public final class ProgressDao_Impl implements ProgressDao {
    * Rows that tie on updatedAt come back in no defined order.
    */
   @Override
-  public Object latest(final d_2 $completion) throws Exception {
+  public Object latest(final Continuation<? super TrackProgressEntity> $completion) throws Exception {
     final String _sql = "SELECT * FROM track_progress ORDER BY updatedAt DESC LIMIT 1";
-    final w_2 _statement = w_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return h_2.a(__db, _cancellationSignal, new Callable<TrackProgressEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<TrackProgressEntity>() {
       @Override
       public TrackProgressEntity call() throws Exception {
-        final Cursor _cursor = c_2.a0(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfPath = b_2.J(_cursor, "path");
-          final int _cursorIndexOfFolderPath = b_2.J(_cursor, "folderPath");
-          final int _cursorIndexOfFileName = b_2.J(_cursor, "fileName");
-          final int _cursorIndexOfPositionMs = b_2.J(_cursor, "positionMs");
-          final int _cursorIndexOfDurationMs = b_2.J(_cursor, "durationMs");
-          final int _cursorIndexOfSpeed = b_2.J(_cursor, "speed");
-          final int _cursorIndexOfUpdatedAt = b_2.J(_cursor, "updatedAt");
-          final int _cursorIndexOfTrackIndex = b_2.J(_cursor, "trackIndex");
-          final int _cursorIndexOfTrackTotal = b_2.J(_cursor, "trackTotal");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfFolderPath = CursorUtil.getColumnIndexOrThrow(_cursor, "folderPath");
+          final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+          final int _cursorIndexOfPositionMs = CursorUtil.getColumnIndexOrThrow(_cursor, "positionMs");
+          final int _cursorIndexOfDurationMs = CursorUtil.getColumnIndexOrThrow(_cursor, "durationMs");
+          final int _cursorIndexOfSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfTrackIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "trackIndex");
+          final int _cursorIndexOfTrackTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "trackTotal");
           final TrackProgressEntity _result;
           if (_cursor.moveToFirst()) {
             final String _tmpPath;
@@ -279,7 +269,7 @@ public final class ProgressDao_Impl implements ProgressDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);
@@ -287,30 +277,30 @@ public final class ProgressDao_Impl implements ProgressDao {
 
   @Override
   public Object latestUnder(final String prefix, final String prefixEnd,
-      final d_2 $completion) throws Exception {
+      final Continuation<? super TrackProgressEntity> $completion) throws Exception {
     // Same half-open path range as deleteUnder, then the newest updatedAt wins; LIMIT 1 gives at
     // most one row from that range, and null when the range holds none.
     final String _sql = "SELECT * FROM track_progress WHERE path >= ? AND path < ? ORDER BY updatedAt DESC LIMIT 1";
-    final w_2 _statement = w_2.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.A(prefix, _argIndex);
+    _statement.bindString(_argIndex, prefix);
     _argIndex = 2;
-    _statement.A(prefixEnd, _argIndex);
+    _statement.bindString(_argIndex, prefixEnd);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return h_2.a(__db, _cancellationSignal, new Callable<TrackProgressEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<TrackProgressEntity>() {
       @Override
       public TrackProgressEntity call() throws Exception {
-        final Cursor _cursor = c_2.a0(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfPath = b_2.J(_cursor, "path");
-          final int _cursorIndexOfFolderPath = b_2.J(_cursor, "folderPath");
-          final int _cursorIndexOfFileName = b_2.J(_cursor, "fileName");
-          final int _cursorIndexOfPositionMs = b_2.J(_cursor, "positionMs");
-          final int _cursorIndexOfDurationMs = b_2.J(_cursor, "durationMs");
-          final int _cursorIndexOfSpeed = b_2.J(_cursor, "speed");
-          final int _cursorIndexOfUpdatedAt = b_2.J(_cursor, "updatedAt");
-          final int _cursorIndexOfTrackIndex = b_2.J(_cursor, "trackIndex");
-          final int _cursorIndexOfTrackTotal = b_2.J(_cursor, "trackTotal");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfFolderPath = CursorUtil.getColumnIndexOrThrow(_cursor, "folderPath");
+          final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+          final int _cursorIndexOfPositionMs = CursorUtil.getColumnIndexOrThrow(_cursor, "positionMs");
+          final int _cursorIndexOfDurationMs = CursorUtil.getColumnIndexOrThrow(_cursor, "durationMs");
+          final int _cursorIndexOfSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfTrackIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "trackIndex");
+          final int _cursorIndexOfTrackTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "trackTotal");
           final TrackProgressEntity _result;
           if (_cursor.moveToFirst()) {
             final String _tmpPath;
@@ -338,7 +328,7 @@ public final class ProgressDao_Impl implements ProgressDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);
@@ -349,23 +339,23 @@ public final class ProgressDao_Impl implements ProgressDao {
    * themselves.
    */
   @Override
-  public g_2 observeAll() {
+  public Flow<List<TrackProgressEntity>> observeAll() {
     final String _sql = "SELECT * FROM track_progress";
-    final w_2 _statement = w_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Callable<List<TrackProgressEntity>> _callable = new Callable<List<TrackProgressEntity>>() {
       @Override
       public List<TrackProgressEntity> call() throws Exception {
-        final Cursor _cursor = c_2.a0(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfPath = b_2.J(_cursor, "path");
-          final int _cursorIndexOfFolderPath = b_2.J(_cursor, "folderPath");
-          final int _cursorIndexOfFileName = b_2.J(_cursor, "fileName");
-          final int _cursorIndexOfPositionMs = b_2.J(_cursor, "positionMs");
-          final int _cursorIndexOfDurationMs = b_2.J(_cursor, "durationMs");
-          final int _cursorIndexOfSpeed = b_2.J(_cursor, "speed");
-          final int _cursorIndexOfUpdatedAt = b_2.J(_cursor, "updatedAt");
-          final int _cursorIndexOfTrackIndex = b_2.J(_cursor, "trackIndex");
-          final int _cursorIndexOfTrackTotal = b_2.J(_cursor, "trackTotal");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfFolderPath = CursorUtil.getColumnIndexOrThrow(_cursor, "folderPath");
+          final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+          final int _cursorIndexOfPositionMs = CursorUtil.getColumnIndexOrThrow(_cursor, "positionMs");
+          final int _cursorIndexOfDurationMs = CursorUtil.getColumnIndexOrThrow(_cursor, "durationMs");
+          final int _cursorIndexOfSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfTrackIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "trackIndex");
+          final int _cursorIndexOfTrackTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "trackTotal");
           // Presized to the row count so the loop below never grows the list.
           final List<TrackProgressEntity> _result = new ArrayList<TrackProgressEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -401,12 +391,11 @@ public final class ProgressDao_Impl implements ProgressDao {
       // left to finalize.
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
     };
-    final androidx.room.e_2 _flowBlock = new androidx.room.e_2(__db, new String[] {
-        "track_progress"}, _callable, null);
-    return new E_2(_flowBlock);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {
+        "track_progress"}, _callable);
   }
 
   /**
@@ -414,26 +403,26 @@ public final class ProgressDao_Impl implements ProgressDao {
    * are not returned. List order is not defined by the query.
    */
   @Override
-  public Object getForFolder(final String folderPath, final d_2 $completion) throws Exception {
+  public Object getForFolder(final String folderPath, final Continuation<? super List<TrackProgressEntity>> $completion) throws Exception {
     final String _sql = "SELECT * FROM track_progress WHERE folderPath = ?";
-    final w_2 _statement = w_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.A(folderPath, _argIndex);
+    _statement.bindString(_argIndex, folderPath);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return h_2.a(__db, _cancellationSignal, new Callable<List<TrackProgressEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TrackProgressEntity>>() {
       @Override
       public List<TrackProgressEntity> call() throws Exception {
-        final Cursor _cursor = c_2.a0(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfPath = b_2.J(_cursor, "path");
-          final int _cursorIndexOfFolderPath = b_2.J(_cursor, "folderPath");
-          final int _cursorIndexOfFileName = b_2.J(_cursor, "fileName");
-          final int _cursorIndexOfPositionMs = b_2.J(_cursor, "positionMs");
-          final int _cursorIndexOfDurationMs = b_2.J(_cursor, "durationMs");
-          final int _cursorIndexOfSpeed = b_2.J(_cursor, "speed");
-          final int _cursorIndexOfUpdatedAt = b_2.J(_cursor, "updatedAt");
-          final int _cursorIndexOfTrackIndex = b_2.J(_cursor, "trackIndex");
-          final int _cursorIndexOfTrackTotal = b_2.J(_cursor, "trackTotal");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfFolderPath = CursorUtil.getColumnIndexOrThrow(_cursor, "folderPath");
+          final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+          final int _cursorIndexOfPositionMs = CursorUtil.getColumnIndexOrThrow(_cursor, "positionMs");
+          final int _cursorIndexOfDurationMs = CursorUtil.getColumnIndexOrThrow(_cursor, "durationMs");
+          final int _cursorIndexOfSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfTrackIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "trackIndex");
+          final int _cursorIndexOfTrackTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "trackTotal");
           final List<TrackProgressEntity> _result = new ArrayList<TrackProgressEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final TrackProgressEntity _item;
@@ -461,7 +450,7 @@ public final class ProgressDao_Impl implements ProgressDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);

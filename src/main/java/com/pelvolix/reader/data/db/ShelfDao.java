@@ -1,10 +1,10 @@
 package com.pelvolix.reader.data.db;
 
-import I3.g_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
-
-import m3.d_2;
 
 /**
  * 架子（文件夹）访问层。
@@ -12,19 +12,19 @@ import m3.d_2;
  */
 public interface ShelfDao {
 
-    Object upsert(ShelfFolderEntity folder, d_2 completion);
+    Object upsert(ShelfFolderEntity folder, Continuation<? super Unit> completion);
 
-    Object delete(String path, d_2 completion);
+    Object delete(String path, Continuation<? super Unit> completion);
 
     /** 批量删除，用 IN (...) 在单个事务内完成。 */
-    Object deleteAll(List<String> paths, d_2 completion);
+    Object deleteAll(List<String> paths, Continuation<? super Unit> completion);
 
     /**
      * Sets lastPlayedAt to ts for one folder; a path with no row changes nothing.
      */
-    Object touch(String path, long ts, d_2 completion);
+    Object touch(String path, long ts, Continuation<? super Unit> completion);
 
-    g_2 observeAll();
+    Flow<List<ShelfFolderEntity>> observeAll();
 
-    Object exists(String path, d_2 completion) throws Exception;
+    Object exists(String path, Continuation<? super Boolean> completion) throws Exception;
 }

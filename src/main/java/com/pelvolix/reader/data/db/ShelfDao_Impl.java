@@ -1,80 +1,70 @@
 package com.pelvolix.reader.data.db;
 
-import I2.e_2;
-
-import I3.E_2;
-import I3.g_2;
-
 import android.database.Cursor;
 import android.os.CancellationSignal;
-import android.support.v4.media.session.b_2;
 
-import androidx.room.h_2;
-import androidx.room.j_2;
-import androidx.room.t_2;
-import androidx.room.w_2;
-import androidx.room.y_2;
-
-import i3.n_2;
-
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import m3.d_2;
-
-import app.ui.components.c_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Data access for shelf_folders; every WHERE clause matches a folder by its path string.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ShelfDao_Impl implements ShelfDao {
-  private final t_2 __db;
+  private final RoomDatabase __db;
 
-  private final j_2 __insertionAdapterOfShelfFolderEntity;
+  private final EntityInsertionAdapter<ShelfFolderEntity> __insertionAdapterOfShelfFolderEntity;
 
-  private final y_2 __preparedStmtOfDelete;
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
 
-  private final y_2 __preparedStmtOfTouch;
+  private final SharedSQLiteStatement __preparedStmtOfTouch;
 
-  public ShelfDao_Impl(final t_2 __db) {
+  public ShelfDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfShelfFolderEntity = new j_2(__db) {
+    this.__insertionAdapterOfShelfFolderEntity = new EntityInsertionAdapter<ShelfFolderEntity>(__db) {
       @Override
-      public void bind(final e_2 statement, final Object entity) {
-        bind(statement, (ShelfFolderEntity) entity);
-      }
-
-      @Override
-      public String createQuery() {
+      protected String createQuery() {
         // INSERT OR REPLACE overwrites every column of a conflicting row, so re-adding a folder
         // also replaces addedAt and lastPlayedAt with whatever the entity carries.
         return "INSERT OR REPLACE INTO `shelf_folders` (`path`,`name`,`trackCount`,`totalDurationMs`,`addedAt`,`lastPlayedAt`) VALUES (?,?,?,?,?,?)";
       }
 
       // Indices match the column list above, from path at 1 to lastPlayedAt at 6.
-      public void bind(final e_2 statement,
+      @Override
+      protected void bind(final SupportSQLiteStatement statement,
           final ShelfFolderEntity entity) {
-        statement.A(entity.getPath(), 1);
-        statement.A(entity.getName(), 2);
-        statement.E(entity.getTrackCount(), 3);
-        statement.E(entity.getTotalDurationMs(), 4);
-        statement.E(entity.getAddedAt(), 5);
-        statement.E(entity.getLastPlayedAt(), 6);
+        statement.bindString(1, entity.getPath());
+        statement.bindString(2, entity.getName());
+        statement.bindLong(3, entity.getTrackCount());
+        statement.bindLong(4, entity.getTotalDurationMs());
+        statement.bindLong(5, entity.getAddedAt());
+        statement.bindLong(6, entity.getLastPlayedAt());
       }
     };
-    this.__preparedStmtOfDelete = new y_2(__db) {
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
-      public String createQuery() {
+      protected String createQuery() {
         final String _query = "DELETE FROM shelf_folders WHERE path = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfTouch = new y_2(__db) {
+    this.__preparedStmtOfTouch = new SharedSQLiteStatement(__db) {
       @Override
-      public String createQuery() {
+      protected String createQuery() {
         final String _query = "UPDATE shelf_folders SET lastPlayedAt = ? WHERE path = ?";
         return _query;
       }
@@ -82,15 +72,15 @@ public final class ShelfDao_Impl implements ShelfDao {
   }
 
   @Override
-  public Object upsert(final ShelfFolderEntity folder, final d_2 $completion) {
-    return h_2.b(__db, new Callable<n_2>() {
+  public Object upsert(final ShelfFolderEntity folder, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public n_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfShelfFolderEntity.insert(folder);
           __db.setTransactionSuccessful();
-          return n_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -99,19 +89,19 @@ public final class ShelfDao_Impl implements ShelfDao {
   }
 
   @Override
-  public Object delete(final String path, final d_2 $completion) {
-    return h_2.b(__db, new Callable<n_2>() {
+  public Object delete(final String path, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public n_2 call() throws Exception {
-        final e_2 _stmt = __preparedStmtOfDelete.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         int _argIndex = 1;
-        _stmt.A(path, _argIndex);
+        _stmt.bindString(_argIndex, path);
         try {
           __db.beginTransaction();
           try {
-            _stmt.q();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return n_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -123,10 +113,10 @@ public final class ShelfDao_Impl implements ShelfDao {
   }
 
   @Override
-  public Object deleteAll(final List<String> paths, final d_2 $completion) {
-    return h_2.b(__db, new Callable<n_2>() {
+  public Object deleteAll(final List<String> paths, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public n_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The SQL is rebuilt on each call because the placeholder count depends on the list size.
         // For three paths it reads "DELETE FROM shelf_folders WHERE path IN (?,?,?)", with the
         // paths bound at 1, 2 and 3.
@@ -142,21 +132,21 @@ public final class ShelfDao_Impl implements ShelfDao {
         }
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final e_2 _stmt = __db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         // Paths are bound in list order, each at the index of its placeholder. A path listed twice
         // still deletes its row once.
         for (String _item : paths) {
-          _stmt.A(_item, _argIndex);
+          _stmt.bindString(_argIndex, _item);
           _argIndex++;
         }
         // All listed folders are removed by one statement inside one transaction, so either all of
         // them go or none do.
         __db.beginTransaction();
         try {
-          _stmt.q();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return n_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -165,25 +155,25 @@ public final class ShelfDao_Impl implements ShelfDao {
   }
 
   @Override
-  public Object touch(final String path, final long ts, final d_2 $completion) {
-    return h_2.b(__db, new Callable<n_2>() {
+  public Object touch(final String path, final long ts, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public n_2 call() throws Exception {
-        final e_2 _stmt = __preparedStmtOfTouch.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfTouch.acquire();
         int _argIndex = 1;
         // ts fills the first placeholder (lastPlayedAt) and path the second (WHERE), matching the
         // order in the UPDATE text.
-        _stmt.E(ts, _argIndex);
+        _stmt.bindLong(_argIndex, ts);
         _argIndex = 2;
-        _stmt.A(path, _argIndex);
+        _stmt.bindString(_argIndex, path);
         try {
           __db.beginTransaction();
           try {
             // UPDATE only touches an existing row; touching a folder that was never added does not
             // create one.
-            _stmt.q();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return n_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -195,21 +185,21 @@ public final class ShelfDao_Impl implements ShelfDao {
   }
 
   @Override
-  public g_2 observeAll() {
+  public Flow<List<ShelfFolderEntity>> observeAll() {
     // Most recently played first; folders with equal lastPlayedAt fall back to the newest addedAt.
     final String _sql = "SELECT * FROM shelf_folders ORDER BY lastPlayedAt DESC, addedAt DESC";
-    final w_2 _statement = w_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Callable<List<ShelfFolderEntity>> _callable = new Callable<List<ShelfFolderEntity>>() {
       @Override
       public List<ShelfFolderEntity> call() throws Exception {
-        final Cursor _cursor = c_2.a0(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfPath = b_2.J(_cursor, "path");
-          final int _cursorIndexOfName = b_2.J(_cursor, "name");
-          final int _cursorIndexOfTrackCount = b_2.J(_cursor, "trackCount");
-          final int _cursorIndexOfTotalDurationMs = b_2.J(_cursor, "totalDurationMs");
-          final int _cursorIndexOfAddedAt = b_2.J(_cursor, "addedAt");
-          final int _cursorIndexOfLastPlayedAt = b_2.J(_cursor, "lastPlayedAt");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfTrackCount = CursorUtil.getColumnIndexOrThrow(_cursor, "trackCount");
+          final int _cursorIndexOfTotalDurationMs = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDurationMs");
+          final int _cursorIndexOfAddedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "addedAt");
+          final int _cursorIndexOfLastPlayedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "lastPlayedAt");
           final List<ShelfFolderEntity> _result = new ArrayList<ShelfFolderEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ShelfFolderEntity _item;
@@ -238,27 +228,26 @@ public final class ShelfDao_Impl implements ShelfDao {
       // left to finalize.
       @Override
       protected void finalize() {
-        _statement.b();
+        _statement.release();
       }
     };
-    final androidx.room.e_2 _flowBlock = new androidx.room.e_2(__db, new String[] {
-        "shelf_folders"}, _callable, null);
-    return new E_2(_flowBlock);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {
+        "shelf_folders"}, _callable);
   }
 
   @Override
-  public Object exists(final String path, final d_2 $completion) throws Exception {
+  public Object exists(final String path, final Continuation<? super Boolean> $completion) throws Exception {
     // SELECT EXISTS returns exactly one row holding 0 or 1, so the else branch is reached only if
     // no row comes back at all.
     final String _sql = "SELECT EXISTS(SELECT 1 FROM shelf_folders WHERE path = ?)";
-    final w_2 _statement = w_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.A(path, _argIndex);
+    _statement.bindString(_argIndex, path);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return h_2.a(__db, _cancellationSignal, new Callable<Boolean>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = c_2.a0(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Boolean _result;
           if (_cursor.moveToFirst()) {
@@ -271,7 +260,7 @@ public final class ShelfDao_Impl implements ShelfDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.b();
+          _statement.release();
         }
       }
     }, $completion);
