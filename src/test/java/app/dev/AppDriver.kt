@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -24,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 class AppDriver {
     @Test fun run() {
         if (System.getProperty("app.run") == null) return
+        val service = Host.startPlaybackService(RuntimeEnvironment.getApplication())
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         fun idle(ms: Long = 50) {
@@ -53,5 +55,6 @@ class AppDriver {
             println("$step -> SCREEN: " + ScreenReader.texts(activity))
         }
         controller.pause().stop().destroy()
+        service.destroy()
     }
 }

@@ -1,0 +1,22 @@
+package app.dev
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import androidx.media3.session.MediaSessionService
+import app.playback.PlaybackService
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+
+/** What the device does for the program and Robolectric does not: the parts of the host that the driver and tests share. */
+object Host {
+    /** Robolectric does not start a service on bindService: create PlaybackService and hand its binder to binders. */
+    fun startPlaybackService(app: Application): ServiceController<PlaybackService> {
+        val cn = ComponentName(app, PlaybackService::class.java)
+        val svc = Robolectric.buildService(PlaybackService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            cn, svc.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(cn)))
+        return svc
+    }
+}
