@@ -1,7 +1,7 @@
 package app.library;
 
-import app.model.AudioTrack;
-import app.model.FolderItem;
+import media.model.FolderItem;
+import media.scan.AudioTrack;
 import app.playback.PlaybackController;
 import base.Unit;
 import checks.Intrinsics;

@@ -6,8 +6,8 @@ import app.theme.ThemeMode;
 import app.theme.ViewMode;
 import app.playback.PlaybackController;
 import app.path.PathComparator;
-import media.model.AudioTrack;
 import media.model.FolderItem;
+import media.scan.AudioTrack;
 import media.scan.DirNode;
 import media.scan.MediaFilters;
 

@@ -2,7 +2,7 @@ package app.library
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import media.model.AudioTrack
+import media.scan.AudioTrack
 import media.scan.FileScanner
 
 // Scans the book's folder on IO and starts playback at the given track, seeking to seekMs.

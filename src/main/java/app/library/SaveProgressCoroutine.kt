@@ -2,7 +2,7 @@ package app.library
 
 import app.playback.PlaybackController
 import com.pelvolix.reader.data.db.TrackProgressEntity
-import media.model.AudioTrack
+import media.scan.AudioTrack
 
 // Saves the playback position of the current track.
 internal suspend fun LibraryViewModel.saveProgressCoroutine(current: AudioTrack, positionMs: Long, durationMs: Long, trackIndex: Int, trackCount: Int) {

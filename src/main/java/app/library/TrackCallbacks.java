@@ -1,7 +1,7 @@
 package app.library;
 
 import androidx.lifecycle.ViewModelKt;
-import app.model.FolderItem;
+import media.model.FolderItem;
 import base.Unit;
 import checks.Intrinsics;
 import com.pelvolix.reader.data.db.TrackProgressEntity;

@@ -10,7 +10,7 @@ import j3.m_2;
 
 import java.util.List;
 
-import model.AudioTrack;
+import media.scan.AudioTrack;
 
 import w1.E_2;
 import w1.H;

@@ -26,7 +26,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import model.AudioTrack;
+import media.scan.AudioTrack;
 
 import w1.E_2;
 import w1.H;

@@ -1,6 +1,6 @@
 package app.player;
 
-import app.media.AudioTrack;
+import media.scan.AudioTrack;
 import app.ui2.MusicLibraryComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

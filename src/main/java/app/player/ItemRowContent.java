@@ -2,7 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 import app.library.LibraryViewModel;
-import app.model.AudioTrack;
+import media.scan.AudioTrack;
 import app.theme.AppColors;
 import app.ui2.MusicLibraryComponents;
 import java.util.List;

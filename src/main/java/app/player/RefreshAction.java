@@ -4,7 +4,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import app.library.LibraryViewModel;
 import app.library.ResumeHint;
-import app.model.AudioTrack;
+import media.scan.AudioTrack;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

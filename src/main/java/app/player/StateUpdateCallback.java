@@ -3,7 +3,7 @@ package app.player;
 import androidx.compose.runtime.MutableState;
 import app.audio.ui.AlbumDetailContent;
 import app.core.AppHelpers;
-import app.model.FolderItem;
+import media.model.FolderItem;
 import app.playback.PlaybackController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.FillElement;
 
 import f0.L_2;
 
+import media.model.FolderItem;
+
 import java.util.List;
 import java.util.Set;
 
@@ -21,7 +23,7 @@ import u.P_2;
 /**
  * Item body for the folder screen: classId 0 draws a grid cell and any other value draws a list
  * row. Both read $items at the given index, so the index must stay within the list, and both match
- * selection against item.a.
+ * selection against item.path.
  */
 public final class FolderItemContent extends v3.k_2 implements u3.g_2 {
     public final int classId;
@@ -73,7 +75,7 @@ public final class FolderItemContent extends v3.k_2 implements u3.g_2 {
                     composer.P();
                 } else {
                     // List.get throws if the list has shrunk below this index.
-                    Q2.c_2 item = (Q2.c_2) this.$items.get(index);
+                    FolderItem item = (FolderItem) this.$items.get(index);
                     composer.U(-322546846);
                     Y.l_2 modifier = Y.l_2.a;
                     Y.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
@@ -170,15 +172,15 @@ public final class FolderItemContent extends v3.k_2 implements u3.g_2 {
                     }
                     M.d_2.T(composer, coverBoxModifier, setModifier);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                    String path = item.a;
+                    String path = item.path;
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                    // item.a is both the path drawn here and the value checked against
+                    // item.path is both the path drawn here and the value checked against
                     // $selectedNames below.
-                    android.support.v4.media.session.b_2.e(path, item.b, fillMaxSize, 20, false, 0.0F, false, composer, 3456, 112);
+                    android.support.v4.media.session.b_2.e(path, item.name, fillMaxSize, 20, false, 0.0F, false, composer, 3456, 112);
                     composer.U(2020203060);
                     // The bar is drawn only when progress is above zero, so 0 or a negative value
                     // shows nothing. The same value shows up as a whole percent in the subtitle.
-                    float progress = item.g;
+                    float progress = item.progress;
                     Z2.b_2 palette = this.$palette;
                     if (progress > 0.0F) {
                         long progressColor = palette.g;
@@ -201,10 +203,10 @@ public final class FolderItemContent extends v3.k_2 implements u3.g_2 {
                     composer.p(false);
                     composer.U(2020218083);
                     // The overlay and mark appear only in selection mode. Because membership is
-                    // tested by item.a, two items sharing a path always show the same selected
+                    // tested by item.path, two items sharing a path always show the same selected
                     // state.
                     if (selectionMode) {
-                        boolean selected = this.$selectedNames.contains(item.a);
+                        boolean selected = this.$selectedNames.contains(item.path);
                         u.n_2.a(androidx.compose.foundation.a_2.b(boxScope.b(),
                                 f0.t_2.b(f0.t_2.b, selected ? 0.34F : 0.1F), L_2.a), composer, 0);
                         l0.e_2 icon = selected ? N2.a_2.W() : a.a_2.Q();
@@ -230,11 +232,11 @@ public final class FolderItemContent extends v3.k_2 implements u3.g_2 {
                     Y.o_2 titleModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(modifier,
                             1.0F), 0.0F, 7, 0.0F, 0.0F, 13);
                     Q0.i_2 titleAlign = new Q0.i_2(3);
-                    O0_2.b(item.b, titleModifier, titleColor, titleSize, null, fontWeight, null, 0L, null, titleAlign, lineHeight, 2, false, 2, 2, null, null, composer,
+                    O0_2.b(item.name, titleModifier, titleColor, titleSize, null, fontWeight, null, 0L, null, titleAlign, lineHeight, 2, false, 2, 2, null, null, composer,
                             199728, 27702, 102864);
                     // The percent is truncated, not rounded: a progress of 0.456 gives 45% and
                     // 0.999 gives 99%.
-                    String subtitle = item.c + " 讲 · " + ((int) (progress * 100)) + "%";
+                    String subtitle = item.trackCount + " 讲 · " + ((int) (progress * 100)) + "%";
                     long subtitleSize = a.a_2.T(9);
                     Y.o_2 subtitleModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.c(modifier,
                             1.0F), 0.0F, 3, 0.0F, 0.0F, 13);
@@ -264,7 +266,7 @@ public final class FolderItemContent extends v3.k_2 implements u3.g_2 {
                     composer.P();
                 } else {
                     // This is the same index rule as the grid: the index must be inside $items.
-                    Q2.c_2 item = (Q2.c_2) this.$items.get(index);
+                    FolderItem item = (FolderItem) this.$items.get(index);
                     composer.U(349314801);
                     Y.l_2 modifier = Y.l_2.a;
                     Y.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
@@ -337,15 +339,15 @@ public final class FolderItemContent extends v3.k_2 implements u3.g_2 {
                     }
                     M.d_2.T(composer, boxModifier, setModifier);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                    String path = item.a;
+                    String path = item.path;
                     Y.o_2 coverModifier = androidx.compose.foundation.layout.c_2.i(modifier, 42);
-                    android.support.v4.media.session.b_2.e(path, item.b, coverModifier, 17, false, 0.0F, false, composer, 3456, 112);
+                    android.support.v4.media.session.b_2.e(path, item.name, coverModifier, 17, false, 0.0F, false, composer, 3456, 112);
                     composer.U(2060067387);
                     W0.u_2 rectangle = L_2.a;
                     Z2.b_2 palette = this.$palette;
-                    // The selected state is tested by item.a, as in the grid cell.
+                    // The selected state is tested by item.path, as in the grid cell.
                     if (selectionMode) {
-                        boolean selected = this.$selectedNames.contains(item.a);
+                        boolean selected = this.$selectedNames.contains(item.path);
                         u.n_2.a(androidx.compose.foundation.a_2.b(b3.a_2.n(boxScope.b(), A.e_2.b(8)),
                                 f0.t_2.b(f0.t_2.b, selected ? 0.34F : 0.1F), rectangle), composer, 0);
                         l0.e_2 icon = selected ? N2.a_2.W() : a.a_2.Q();
@@ -380,10 +382,10 @@ public final class FolderItemContent extends v3.k_2 implements u3.g_2 {
                     long titleColor = palette.d;
                     long titleSize = a.a_2.T(14);
                     K0.k_2 fontWeight = K0.k_2.o;
-                    O0_2.b(item.b, null, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                    O0_2.b(item.name, null, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                             199680, 3120, 120786);
-                    String size = a3.c_2.p(item.d);
-                    String subtitle = item.c + " 讲 · " + size;
+                    String size = a3.c_2.p(item.totalDurationMs);
+                    String subtitle = item.trackCount + " 讲 · " + size;
                     long subtitleSize = a.a_2.T(10);
                     O0_2.b(subtitle, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 2, 0.0F, 0.0F, 13), palette.e, subtitleSize, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
@@ -391,7 +393,7 @@ public final class FolderItemContent extends v3.k_2 implements u3.g_2 {
                     // row.
                     composer.p(true);
                     // This is truncated like the grid subtitle: 0.456 shows 45%.
-                    String percent = ((int) (item.g * 100)) + "%";
+                    String percent = ((int) (item.progress * 100)) + "%";
                     long percentSize = a.a_2.T(11);
                     O0_2.b(percent, null, palette.e, percentSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 131058);

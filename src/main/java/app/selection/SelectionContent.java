@@ -10,8 +10,8 @@ import app.audio.ui.AlbumDetailContent;
 import app.library.LibraryViewModel;
 import app.library.ResumeHint;
 import app.player.StateUpdateCallback;
-import app.media.AudioFolder;
-import app.media.AudioTrack;
+import media.model.FolderItem;
+import media.scan.AudioTrack;
 import app.player.BooleanSetAction;
 import app.player.ClickAction;
 import app.player.ResetStateAction;
@@ -151,7 +151,7 @@ public final class SelectionContent implements u3.f_2 {
         } else {
             composer.U(296661493);
             List listItems = (List) this.items.getValue();
-            AudioFolder folder = (AudioFolder) this.currentFolder.getValue();
+            FolderItem folder = (FolderItem) this.currentFolder.getValue();
             List entryList = (List) this.entries.getValue();
             Map detailMap = (Map) this.details.getValue();
             AudioTrack playingTrack = (AudioTrack) this.currentTrack.getValue();
@@ -239,7 +239,7 @@ public final class SelectionContent implements u3.f_2 {
             if ((ResumeHint) this.resumeHint.getValue() != null) {
                 ResumeHint hint = (ResumeHint) this.resumeHint.getValue();
                 v3.j_2.c(hint);
-                AudioFolder hintFolder = (AudioFolder) this.currentFolder.getValue();
+                FolderItem hintFolder = (FolderItem) this.currentFolder.getValue();
                 String folderPath;
                 if (hintFolder != null) {
                     folderPath = hintFolder.path;

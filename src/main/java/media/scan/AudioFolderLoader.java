@@ -4,8 +4,6 @@ import android.app.Application;
 import android.database.Cursor;
 import android.provider.MediaStore;
 
-import app.core.AppHelpers;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -13,13 +11,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import model.AudioFolder;
-import model.AudioTrack;
-
-import text.StringFunctions;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -35,7 +32,7 @@ import java.util.Set;
  * directory, computes the aggregates (track count, total duration) and
  * orders the folders.
  */
-public final class AudioFolderLoader extends SuspendLambda implements Function2 {
+public final class AudioFolderLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Application application;
 
@@ -52,6 +49,14 @@ public final class AudioFolderLoader extends SuspendLambda implements Function2 
 		super(2, aContinuation);
 
 		application = aApplication;
+	}
+
+	public AudioFolderLoader(Application aApplication) {
+		this(aApplication, null);
+	}
+
+	public List<AudioFolder> load() {
+		return query();
 	}
 
 	@Override
@@ -96,7 +101,7 @@ public final class AudioFolderLoader extends SuspendLambda implements Function2 
 						continue;
 					// Text after the last dot, lowercased with ROOT: "Song.MP3" gives "mp3". A
 					// name without a dot gives "" and the track is dropped.
-					String		lExtension = StringFunctions.substringAfterLast(lDisplayName, '.', "").toLowerCase(Locale.ROOT);
+					String		lExtension = StringsKt.substringAfterLast(lDisplayName, '.', "").toLowerCase(Locale.ROOT);
 					if (!AudioConstants.AUDIO_EXTENSIONS.contains(lExtension))
 						continue;
 					String		lPath = lCursor.getString(lPathCol);
@@ -107,7 +112,7 @@ public final class AudioFolderLoader extends SuspendLambda implements Function2 
 							lCursor.getLong(lIdCol),
 							lPath,
 							lDisplayName,
-							AppHelpers.coerceAtLeastZero(lCursor.getLong(lDurCol)),
+							RangesKt.coerceAtLeast(lCursor.getLong(lDurCol), 0L),
 							lCursor.getLong(lSizeCol),
 							lCursor.getLong(lDateCol)));
 				}
@@ -124,7 +129,7 @@ public final class AudioFolderLoader extends SuspendLambda implements Function2 
 		{
 			// Tracks with the same parent directory string share one entry, in the order their
 			// folders first appear.
-			String				lFolder = StringFunctions.parentPath(lTrack.path);
+			String				lFolder = StringsKt.substringBeforeLast(lTrack.path, '/', "");
 			List<AudioTrack>	lList = lByFolder.get(lFolder);
 			if (lList == null)
 			{
@@ -143,7 +148,7 @@ public final class AudioFolderLoader extends SuspendLambda implements Function2 
 			List<AudioTrack>	lTracksInside = entry.getValue();
 			// The last path segment, for example "/music/Rock" gives "Rock". A path with no '/' is
 			// used whole.
-			String			lName = StringFunctions.substringAfterLast(lPath, '/', lPath);
+			String			lName = StringsKt.substringAfterLast(lPath, '/', lPath);
 			int				lCount = lTracksInside.size();
 			// Sum of clamped durations, for example 1000, 2000 and 0 give 3000 ms.
 			long				lTotalDurStream = lTracksInside.stream().mapToLong((AudioTrack track) -> track.durationMs).sum();

@@ -3,8 +3,6 @@ package media.scan;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import hashing.HashCodes;
-
 import java.util.Objects;
 
 /**
@@ -74,7 +72,7 @@ public final class DirNode {
 	@Override
 	public final int hashCode() {
 		// directCount and deepDurationMs are constant 0 and folded into the hash
-		int result = (((HashCodes.combine(path.hashCode() * 31, 961, name) + deepCount) * 31 + (int) 0L) * 31 + childCount) * 31;
+		int result = ((((path.hashCode() * 31 + Objects.hashCode(name)) * 961 + deepCount) * 31 + (int) 0L) * 31 + childCount) * 31;
 		// A null parent contributes 0. isRoot adds 1231 or 1237, the values Boolean.hashCode uses.
 		// Any field added to equals must be folded in here too.
 		String parentPath = this.parentPath;

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.provider.MediaStore;
 
-import app.core.AppHelpers;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.ArrayDeque;
@@ -15,18 +13,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
-
-import model.AudioTrack;
-
-import text.StringChecks;
-import text.StringFunctions;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -35,7 +31,7 @@ import java.util.Set;
  * Walks the directory tree under path and lists every media file. A file gets its MediaStore id
  * and duration only when its exact path is indexed there.
  */
-public final class FileScanner extends SuspendLambda implements Function2 {
+public final class FileScanner extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Application application;
     public final String path;
@@ -52,6 +48,10 @@ public final class FileScanner extends SuspendLambda implements Function2 {
 		path = aPath;
 	}
 
+	public FileScanner(Application aApplication, String aPath) {
+		this(aApplication, aPath, null);
+	}
+
 	@Override
     public final Continuation
 	create(Object p0, Continuation continuation) {
@@ -62,6 +62,10 @@ public final class FileScanner extends SuspendLambda implements Function2 {
     public final Object	invokeSuspend(Object obj) {
 		ResultKt.throwOnFailure(obj); // rethrows if resumed with a failure
 
+		return scan();
+	}
+
+	public final List<AudioTrack> scan() {
 	    Context							lContext = this.application;
 	    Set<String>						lExtensions = MediaFilters.MEDIA_EXTENSIONS;
 	    // Keyed by the DATA string as stored. A file matches only when File.getPath() yields the
@@ -86,7 +90,7 @@ public final class FileScanner extends SuspendLambda implements Function2 {
 					    if (data == null)
 						    continue;
 					    long id = c.getLong(idxId);
-					    long duration = AppHelpers.coerceAtLeastZero(c.getLong(idxDuration));
+					    long duration = RangesKt.coerceAtLeast(c.getLong(idxDuration), 0L);
 					    lMediaStore.put(data, new MediaHit(id, duration));
 				    }
 			    }
@@ -120,7 +124,7 @@ public final class FileScanner extends SuspendLambda implements Function2 {
 				    String name = child.getName();
 				    // Directories whose names start with '.' are skipped with their whole subtree.
 				    // Files are filtered only by extension.
-				    if (StringChecks.startsWith(name, "."))
+				    if (name.startsWith("."))
 					    continue;
 				    if (MediaFilters.isExcludedPath(child.getPath()))
 					    continue;
@@ -129,7 +133,7 @@ public final class FileScanner extends SuspendLambda implements Function2 {
 			    }
 
 			    String name = child.getName();
-			    String extension = StringFunctions.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
+			    String extension = StringsKt.substringAfterLast(name, '.', "").toLowerCase(Locale.ROOT);
 			    if (!MediaFilters.MEDIA_EXTENSIONS.contains(extension))
 				    continue;
 

@@ -2,8 +2,6 @@ package media.scan;
 
 import kotlin.collections.SetsKt;
 
-import text.StringChecks;
-
 import java.util.Set;
 
 /**
@@ -30,7 +28,7 @@ public abstract class MediaFilters {
 	 */
 	public static boolean isExcludedPath(String aPath) {
 		for (String ex : EXCLUDED_DIRS) {
-			if (aPath.equals(ex) || StringChecks.startsWith(aPath, ex + "/"))
+			if (aPath.equals(ex) || aPath.startsWith(ex + "/"))
 				return true;
 		}
 		return false;

@@ -3,6 +3,7 @@ package app.dev
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.MediaStore
 import app.main.MainActivity
 import java.io.File
 import java.time.Duration
@@ -18,12 +19,14 @@ import org.robolectric.Shadows.shadowOf
  * separated by ';', printing the screen after each:
  *   click=LABEL, longclick=LABEL, type=LABEL:TEXT, back, wait=MILLIS, screenshot=FILE.png
  * (a screenshot needs -Drobolectric.graphicsMode=NATIVE).
+ * The device's media provider is MediaStoreStandIn (stubs/), registered first.
  * Run through RunApp (`mvn -q test-compile exec:java`); a no-op inside the normal test run.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppDriver {
     @Test fun run() {
         if (System.getProperty("app.run") == null) return
+        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         fun idle(ms: Long = 50) {
