@@ -1,12 +1,16 @@
 package app.settings;
 
-import i3.n_2;
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes one boolean preference, and kind picks its key. Any kind outside 0..2, including negative
  * values, writes the remember-speed key.
  */
-public final class BooleanPrefSetter implements u3.c_2 {
+public final class BooleanPrefSetter implements Function1<Object, Object> {
     public final int kind; // 0=headSkipOn, 1=tailSkipOn, 2=autoNext, other=rememberSpeed
 
     public final boolean value;
@@ -17,27 +21,27 @@ public final class BooleanPrefSetter implements u3.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument must be the mutable preferences object, otherwise the cast throws
         // ClassCastException.
-        n1.b_2 prefs = (n1.b_2) obj;
+        MutablePreferences prefs = (MutablePreferences) obj;
         switch (kind) {
             case 0:
-                v3.j_2.f(prefs, "it");
-                prefs.d(SettingsRepository.headSkipOnKey, value);
-                return n_2.a;
+                Intrinsics.checkNotNullParameter(prefs, "it");
+                prefs.set(SettingsRepository.headSkipOnKey, value);
+                return Unit.INSTANCE;
             case 1:
-                v3.j_2.f(prefs, "it");
-                prefs.d(SettingsRepository.tailSkipOnKey, value);
-                return n_2.a;
+                Intrinsics.checkNotNullParameter(prefs, "it");
+                prefs.set(SettingsRepository.tailSkipOnKey, value);
+                return Unit.INSTANCE;
             case 2:
-                v3.j_2.f(prefs, "it");
-                prefs.d(SettingsRepository.autoNextKey, value);
-                return n_2.a;
+                Intrinsics.checkNotNullParameter(prefs, "it");
+                prefs.set(SettingsRepository.autoNextKey, value);
+                return Unit.INSTANCE;
             default:
-                v3.j_2.f(prefs, "it");
-                prefs.d(SettingsRepository.rememberSpeedKey, value);
-                return n_2.a;
+                Intrinsics.checkNotNullParameter(prefs, "it");
+                prefs.set(SettingsRepository.rememberSpeedKey, value);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,101 +1,92 @@
 package app.settings;
 
-import B.n_2;
-
-import F3.A_2;
-import F3.G;
-import F3.m0_2;
-import F3.x_2;
-
-import W0.u_2;
-
 import android.app.Application;
 import android.content.Context;
 
-import c3.Y_2;
+import androidx.datastore.core.DataMigration;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
 
-import j1.M_2;
-
+import java.util.Collections;
 import java.util.List;
 
-import v3.o_2;
-import v3.v_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Holds one process-wide store. All access goes through getDataStore2 so that only one DataStore
  * instance ever opens the backing file.
  */
 public abstract class DataStoreKt {
+    // The store's file name is not in the code; this plain one is used.
+    public static final String DATASTORE_NAME = "settings";
+
     // 1. DICHIARAZIONE DEGLI ACCESSORI PROPRIETÀ
-    public static final B3.e_2[] dataStoreProperties;
+    public static final KProperty[] dataStoreProperties;
 
     static {
-        o_2 mutablePropertyRef = new o_2(
+        PropertyReference1Impl mutablePropertyRef = new PropertyReference1Impl(
                 DataStoreKt.class,
                 "dataStore",
-                "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;"
+                "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;",
+                1
         );
-        v_2.a.getClass();
-        dataStoreProperties = new B3.e_2[]{mutablePropertyRef};
+        dataStoreProperties = new KProperty[]{Reflection.property1(mutablePropertyRef)};
     }
 
     // 2. INIZIALIZZAZIONE HOLDER PRINCIPALE
-    public static final m1.b_2 dataStoreHolder;
+    public static final CoroutineScope dataStoreScope;
+    private static final Object dataStoreLock = new Object();
+    private static volatile DataStore<Preferences> dataStoreInstance;
 
     static {
-        m1.a_2 migrationsProducer = m1.a_2.l;
-
-        M3.e_2 dispatcher = G.a;
-
-        M3.d_2 parentContext = M3.d_2.m;
+        CoroutineDispatcher parentContext = Dispatchers.getIO();
         // A supervisor job keeps one failing child from cancelling the store's whole scope.
-        m0_2 supervisorJob = A_2.b();
-        parentContext.getClass();
+        CompletableJob supervisorJob = SupervisorKt.SupervisorJob(null);
 
-        M3.d_2 delegateContext = b1.e_2.A(parentContext, supervisorJob);
-        K3.c_2 scopeProducer = A_2.a(delegateContext);
-        dataStoreHolder = new m1.b_2(migrationsProducer, scopeProducer);
+        CoroutineContext delegateContext = parentContext.plus(supervisorJob);
+        dataStoreScope = CoroutineScopeKt.CoroutineScope(delegateContext);
     }
 
     // 3. ESTENSIONE DI ISTANZA PER L'ACCESSO
-    public static final Y_2 getDataStore2(Application application) {
-        m1.b_2 holder = dataStoreHolder;
-
+    public static final DataStore<Preferences> getDataStore2(Application application) {
         // Recuperiamo l'accessore tramite l'elemento 0
-        B3.e_2 property = dataStoreProperties[0];
+        KProperty property = dataStoreProperties[0];
 
-        holder.getClass();
-        v3.j_2.f(application, "thisRef");
-        v3.j_2.f(property, "property");
-        Y_2 dataStore = holder.d;
+        Intrinsics.checkNotNullParameter(application, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
+        DataStore<Preferences> dataStore = dataStoreInstance;
         // The fast path skips the lock once the store exists. The second check under the lock
         // stops two threads from each building a store.
         if (dataStore == null) {
             // created once under the holder's lock
-            synchronized (holder.c) {
-                if (holder.d == null) {
+            synchronized (dataStoreLock) {
+                if (dataStoreInstance == null) {
                     // The application context is used so the store does not depend on the lifetime
                     // of the caller.
                     Context applicationContext = application.getApplicationContext();
-                    u3.c_2 produceMigrations = holder.a;
-                    v3.j_2.e(applicationContext, "applicationContext");
-                    List migrations = (List) produceMigrations.c(applicationContext);
-                    x_2 scope = holder.b;
-                    B.h_2 fileProducer = new B.h_2(applicationContext, 7, holder);
-                    v3.j_2.f(migrations, "migrations");
-                    l1.f_2 storage = new l1.f_2(O3.f_2.a_3, new n_2(29, fileProducer));
-                    u_2 corruptionHandler = new u_2(8);
+                    List<DataMigration<Preferences>> migrations = Collections.emptyList();
                     // Migrations run as an initialization task before the first read or write is
                     // served.
-                    List initTasks = b0.f_2.K(new j1.d_2(migrations, null));
-                    M_2 dataStoreImpl = new M_2(storage, initTasks, corruptionHandler, scope);
-                    Y_2 inner = new Y_2(11, dataStoreImpl);
-                    holder.d = new Y_2(11, inner);
+                    dataStoreInstance = PreferenceDataStoreFactory.INSTANCE.create(null, migrations, dataStoreScope,
+                            () -> PreferenceDataStoreFile.preferencesDataStoreFile(applicationContext, DATASTORE_NAME));
                 }
-                dataStore = holder.d;
-                // By this point d is set on both paths, whether this thread created it or another
+                dataStore = dataStoreInstance;
+                // By this point dataStoreInstance is set on both paths, whether this thread created it or another
                 // one did.
-                v3.j_2.c(dataStore);
+                Intrinsics.checkNotNull(dataStore);
             }
         }
         return dataStore;

@@ -1,11 +1,15 @@
 package app.settings;
 
-import i3.n_2;
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores defaultSpeed exactly as given. Unlike the int setters, it applies no range.
  */
-public final class FloatPrefSetter implements u3.c_2 {
+public final class FloatPrefSetter implements Function1<Object, Object> {
     public final float value;
 
     public FloatPrefSetter(float value) {
@@ -13,10 +17,10 @@ public final class FloatPrefSetter implements u3.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        n1.b_2 prefs = (n1.b_2) obj;
-        v3.j_2.f(prefs, "it");
-        prefs.d(SettingsRepository.defaultSpeedKey, value);
-        return n_2.a;
+    public final Object invoke(Object obj) {
+        MutablePreferences prefs = (MutablePreferences) obj;
+        Intrinsics.checkNotNullParameter(prefs, "it");
+        prefs.set(SettingsRepository.defaultSpeedKey, value);
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package app.settings;
 
-import app.core.AppHelpers;
+import androidx.datastore.preferences.core.MutablePreferences;
 
-import i3.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
-public final class IntPrefSetter implements u3.c_2 {
+public final class IntPrefSetter implements Function1<Object, Object> {
     public final int kind; // 0=accentIndex, 1=tailSkipSeconds, 2=headSkipSeconds, other=skipSeconds
     public final int value;
 
@@ -18,32 +21,32 @@ public final class IntPrefSetter implements u3.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        n1.b_2 prefs = (n1.b_2) obj;
+    public final Object invoke(Object obj) {
+        MutablePreferences prefs = (MutablePreferences) obj;
         switch (kind) {
             case 0 -> {
-                v3.j_2.f(prefs, "it");
+                Intrinsics.checkNotNullParameter(prefs, "it");
                 // The accent index is clamped to 0..5 before storing, so 9 is stored as 5 and -1
                 // as 0.
-                prefs.d(SettingsRepository.accentIndexKey, AppHelpers.coerceInInt(value, 0, 5));
-                return n_2.a;
+                prefs.set(SettingsRepository.accentIndexKey, RangesKt.coerceIn(value, 0, 5));
+                return Unit.INSTANCE;
             }
             case 1 -> {
-                v3.j_2.f(prefs, "it");
+                Intrinsics.checkNotNullParameter(prefs, "it");
                 // Head and tail skip are clamped to 0..600 seconds. The seek step below is clamped
                 // to 5..300, so it can never be stored as zero.
-                prefs.d(SettingsRepository.tailSkipSecondsKey, AppHelpers.coerceInInt(value, 0, 600));
-                return n_2.a;
+                prefs.set(SettingsRepository.tailSkipSecondsKey, RangesKt.coerceIn(value, 0, 600));
+                return Unit.INSTANCE;
             }
             case 2 -> {
-                v3.j_2.f(prefs, "it");
-                prefs.d(SettingsRepository.headSkipSecondsKey, AppHelpers.coerceInInt(value, 0, 600));
-                return n_2.a;
+                Intrinsics.checkNotNullParameter(prefs, "it");
+                prefs.set(SettingsRepository.headSkipSecondsKey, RangesKt.coerceIn(value, 0, 600));
+                return Unit.INSTANCE;
             }
             default -> {
-                v3.j_2.f(prefs, "it");
-                prefs.d(SettingsRepository.skipSecondsKey, AppHelpers.coerceInInt(value, 5, 300));
-                return n_2.a;
+                Intrinsics.checkNotNullParameter(prefs, "it");
+                prefs.set(SettingsRepository.skipSecondsKey, RangesKt.coerceIn(value, 5, 300));
+                return Unit.INSTANCE;
             }
         }
     }

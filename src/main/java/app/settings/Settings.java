@@ -3,6 +3,8 @@ package app.settings;
 import app.theme.ThemeMode;
 import app.theme.ViewMode;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of all eleven settings. Two snapshots are equal only when every field
  * matches, so a changed value always shows up as a new, unequal snapshot.
@@ -33,8 +35,8 @@ public final class Settings {
     public Settings(ThemeMode themeMode, ViewMode layout, int skipSeconds, float defaultSpeed, boolean rememberSpeedPerFolder, boolean autoNext, int accentIndex, boolean headSkipEnabled, int headSkipSeconds, boolean tailSkipEnabled, int tailSkipSeconds) {
         // themeMode and layout are the only reference fields. Rejecting null here lets equals
         // compare them with != and lets hashCode call their hashCode without null checks.
-        v3.j_2.f(themeMode, "themeMode");
-        v3.j_2.f(layout, "layout");
+        Intrinsics.checkNotNullParameter(themeMode, "themeMode");
+        Intrinsics.checkNotNullParameter(layout, "layout");
         this.themeMode = themeMode;
         this.layout = layout;
         this.skipSeconds = skipSeconds;
@@ -75,7 +77,7 @@ public final class Settings {
         // 1237 for false, the values Boolean.hashCode uses.
         int hash = themeMode.hashCode() * 31;
         int layoutSkipHash = ((hash + layout.hashCode()) * 31 + skipSeconds) * 31;
-        int rememberAutoAccentHash = (n.a_2.p(defaultSpeed, layoutSkipHash, 31) + (rememberSpeedPerFolder ? 1231 : 1237)) * 31 + (autoNext ? 1231 : 1237);
+        int rememberAutoAccentHash = ((Float.hashCode(defaultSpeed) + layoutSkipHash) * 31 + (rememberSpeedPerFolder ? 1231 : 1237)) * 31 + (autoNext ? 1231 : 1237);
         rememberAutoAccentHash = (rememberAutoAccentHash * 31) + accentIndex;
         return (((((((rememberAutoAccentHash * 31) + (headSkipEnabled ? 1231 : 1237)) * 31) + headSkipSeconds) * 31)
                 + (tailSkipEnabled ? 1231 : 1237)) * 31) + tailSkipSeconds;

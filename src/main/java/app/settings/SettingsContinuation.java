@@ -1,6 +1,9 @@
 package app.settings;
 
-public final class SettingsContinuation extends o3.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SettingsContinuation extends ContinuationImpl {
 
     public final SettingsCollector repository;
 
@@ -8,17 +11,17 @@ public final class SettingsContinuation extends o3.c_2 {
 
     public int label;
 
-    public SettingsContinuation(SettingsCollector repository, m3.d_2 continuation) {
+    public SettingsContinuation(SettingsCollector repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks this call as a resumption, so f can tell it apart from a
+        // Setting the sign bit marks this call as a resumption, so emit can tell it apart from a
         // fresh entry.
         label |= 0x80000000;
-        return repository.f(null, this);
+        return repository.emit(null, this);
     }
 }

@@ -1,28 +1,35 @@
 package app.settings;
 
-import i3.n_2;
+import androidx.datastore.preferences.core.Preferences;
 
-public final class SettingsFlow implements I3.g_2 {
-    public final I3.g_2 upstream;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class SettingsFlow implements Flow<Settings> {
+    public final Flow<Preferences> upstream;
     public final SettingsRepository repository;
 
-    public SettingsFlow(I3.g_2 upstream, SettingsRepository repository) {
+    public SettingsFlow(Flow<Preferences> upstream, SettingsRepository repository) {
         this.upstream = upstream;
         this.repository = repository;
     }
 
     @Override
-    public final Object b(I3.h_2 collector, m3.d_2 continuation) {
+    public final Object collect(FlowCollector<? super Settings> collector, Continuation<? super Unit> continuation) {
         // Every collection builds its own wrapper around the downstream collector, so each
         // collector maps values independently.
         SettingsCollector wrapper = new SettingsCollector(collector, repository);
-        Object result = upstream.b(wrapper, continuation);
+        Object result = upstream.collect(wrapper, continuation);
 
         // The suspension marker must be passed back unchanged, or the caller would treat
         // collection as finished.
-        if (result == n3.a_2.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

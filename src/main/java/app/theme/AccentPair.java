@@ -1,6 +1,6 @@
 package app.theme;
 
-import f0.t_2;
+import app.ui.components.UiBridge;
 
 // ============================================================
 //  Accent color pair.
@@ -37,11 +37,11 @@ public final class AccentPair
             return false;
         }
         AccentPair that = (AccentPair) obj;
-        if (!t_2.c(this.light, that.light))
+        if (this.light != that.light)
         {
             return false;
         }
-        return t_2.c(this.dark, that.dark);
+        return this.dark == that.dark;
     }
 
     @Override
@@ -49,14 +49,14 @@ public final class AccentPair
     {
         // The hash is light's hash times 31 plus dark's hash, so it changes when either field
         // changes.
-        int i = t_2.i(this.light) * 31;
+        int i = Long.hashCode(this.light) * 31;
         long j = this.dark;
-        return t_2.i(j) + i;
+        return Long.hashCode(j) + i;
     }
 
     @Override
     public final String toString()
     {
-        return "AccentPair(light=" + t_2.j(this.light) + ", dark=" + t_2.j(this.dark) + ")";
+        return "AccentPair(light=" + UiBridge.colorToString(this.light) + ", dark=" + UiBridge.colorToString(this.dark) + ")";
     }
 }

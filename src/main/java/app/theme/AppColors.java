@@ -1,8 +1,6 @@
 package app.theme;
 
-import app.util.HashCodes;
-
-import f0.t_2;
+import app.ui.components.UiBridge;
 
 import java.util.ArrayList;
 
@@ -87,15 +85,15 @@ public final class AppColors
         // The cover lists are compared with List.equals, which is order-sensitive. The same colors
         // in another order make the palettes unequal.
         return this.isDark == other.isDark
-                && t_2.c(this.background, other.background)
-                && t_2.c(this.card, other.card)
-                && t_2.c(this.text, other.text)
-                && t_2.c(this.subtext, other.subtext)
-                && t_2.c(this.line, other.line)
-                && t_2.c(this.accent, other.accent)
+                && this.background == other.background
+                && this.card == other.card
+                && this.text == other.text
+                && this.subtext == other.subtext
+                && this.line == other.line
+                && this.accent == other.accent
                 && this.coverBg.equals(other.coverBg)
                 && this.coverFg.equals(other.coverFg)
-                && t_2.c(this.pattern, other.pattern);
+                && this.pattern == other.pattern;
     }
 
     @Override
@@ -104,29 +102,29 @@ public final class AppColors
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false. Each later step
         // multiplies the running hash by 31 before adding the next field.
         int hash = (this.isDark ? 1231 : 1237) * 31;
-        hash = HashCodes.combine(hash, 31, this.background);
-        hash = HashCodes.combine(hash, 31, this.card);
-        hash = HashCodes.combine(hash, 31, this.text);
-        hash = HashCodes.combine(hash, 31, this.subtext);
-        hash = HashCodes.combine(hash, 31, this.line);
-        hash = HashCodes.combine(hash, 31, this.accent);
+        hash = (hash + Long.hashCode(this.background)) * 31;
+        hash = (hash + Long.hashCode(this.card)) * 31;
+        hash = (hash + Long.hashCode(this.text)) * 31;
+        hash = (hash + Long.hashCode(this.subtext)) * 31;
+        hash = (hash + Long.hashCode(this.line)) * 31;
+        hash = (hash + Long.hashCode(this.accent)) * 31;
         // A list hash depends on element order, just like equals does, which keeps the two methods
         // consistent.
         hash = (this.coverBg.hashCode() + hash) * 31;
         hash = (this.coverFg.hashCode() + hash) * 31;
-        return t_2.i(this.pattern) + hash;
+        return Long.hashCode(this.pattern) + hash;
     }
 
     @Override
     public final String toString()
     {
-        String bg = t_2.j(this.background);
-        String card = t_2.j(this.card);
-        String text = t_2.j(this.text);
-        String sub = t_2.j(this.subtext);
-        String line = t_2.j(this.line);
-        String accent = t_2.j(this.accent);
-        String pat = t_2.j(this.pattern);
+        String bg = UiBridge.colorToString(this.background);
+        String card = UiBridge.colorToString(this.card);
+        String text = UiBridge.colorToString(this.text);
+        String sub = UiBridge.colorToString(this.subtext);
+        String line = UiBridge.colorToString(this.line);
+        String accent = UiBridge.colorToString(this.accent);
+        String pat = UiBridge.colorToString(this.pattern);
         // Field labels are shortened (bg, sub) and do not match the field names.
         return "AppColors(isDark=" + this.isDark
                 + ", bg=" + bg + ", card=" + card

@@ -1,9 +1,11 @@
 package app.theme;
 
-import f0.L_2;
-import f0.t_2;
+import androidx.compose.ui.graphics.ColorKt;
 
-import j3.n_2;
+import app.ui.components.UiBridge;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,30 +21,30 @@ public abstract class GradientPalette {
     public static final List darkGradients;
 
     static {
-        i3.g_2 light1 = new i3.g_2(new t_2(L_2.d(4292732144L)), new t_2(L_2.d(4280561998L)));
-        i3.g_2 light2 = new i3.g_2(new t_2(L_2.d(4293975009L)), new t_2(L_2.d(4283049266L)));
-        i3.g_2 light3 = new i3.g_2(new t_2(L_2.d(4292405471L)), new t_2(L_2.d(4280236846L)));
-        i3.g_2 light4 = new i3.g_2(new t_2(L_2.d(4294043600L)), new t_2(L_2.d(4283054623L)));
-        i3.g_2 light5 = new i3.g_2(new t_2(L_2.d(4293124076L)), new t_2(L_2.d(4281544517L)));
-        i3.g_2 light6 = new i3.g_2(new t_2(L_2.d(4293976011L)), new t_2(L_2.d(4282723358L)));
-        i3.g_2 light7 = new i3.g_2(new t_2(L_2.d(4292208104L)), new t_2(L_2.d(4280236608L)));
-        i3.g_2 light8 = new i3.g_2(new t_2(L_2.d(4293975267L)), new t_2(L_2.d(4282393651L)));
-        i3.g_2 light9 = new i3.g_2(new t_2(L_2.d(4293126867L)), new t_2(L_2.d(4281219874L)));
+        Pair light1 = new Pair(UiBridge.boxColor(ColorKt.Color(4292732144L)), UiBridge.boxColor(ColorKt.Color(4280561998L)));
+        Pair light2 = new Pair(UiBridge.boxColor(ColorKt.Color(4293975009L)), UiBridge.boxColor(ColorKt.Color(4283049266L)));
+        Pair light3 = new Pair(UiBridge.boxColor(ColorKt.Color(4292405471L)), UiBridge.boxColor(ColorKt.Color(4280236846L)));
+        Pair light4 = new Pair(UiBridge.boxColor(ColorKt.Color(4294043600L)), UiBridge.boxColor(ColorKt.Color(4283054623L)));
+        Pair light5 = new Pair(UiBridge.boxColor(ColorKt.Color(4293124076L)), UiBridge.boxColor(ColorKt.Color(4281544517L)));
+        Pair light6 = new Pair(UiBridge.boxColor(ColorKt.Color(4293976011L)), UiBridge.boxColor(ColorKt.Color(4282723358L)));
+        Pair light7 = new Pair(UiBridge.boxColor(ColorKt.Color(4292208104L)), UiBridge.boxColor(ColorKt.Color(4280236608L)));
+        Pair light8 = new Pair(UiBridge.boxColor(ColorKt.Color(4293975267L)), UiBridge.boxColor(ColorKt.Color(4282393651L)));
+        Pair light9 = new Pair(UiBridge.boxColor(ColorKt.Color(4293126867L)), UiBridge.boxColor(ColorKt.Color(4281219874L)));
         // Ten light entries. Keeping this count equal to the dark list means a cover index that
         // works in one theme also works in the other.
-        lightGradients = n_2.S(new i3.g_2[]{light1, light2, light3, light4, light5, light6, light7, light8, light9, new i3.g_2(new t_2(L_2.d(4294044626L)), new t_2(L_2.d(4282727460L)))});
+        lightGradients = CollectionsKt.listOf(new Pair[]{light1, light2, light3, light4, light5, light6, light7, light8, light9, new Pair(UiBridge.boxColor(ColorKt.Color(4294044626L)), UiBridge.boxColor(ColorKt.Color(4282727460L)))});
         // Every dark entry uses the same foreground literal, and only the backgrounds differ.
-        i3.g_2 dark1 = new i3.g_2(new t_2(L_2.d(4280168018L)), new t_2(L_2.d(4293450168L)));
-        i3.g_2 dark2 = new i3.g_2(new t_2(L_2.d(4282589743L)), new t_2(L_2.d(4293450168L)));
-        i3.g_2 dark3 = new i3.g_2(new t_2(L_2.d(4280172337L)), new t_2(L_2.d(4293450168L)));
-        i3.g_2 dark4 = new i3.g_2(new t_2(L_2.d(4283054626L)), new t_2(L_2.d(4293450168L)));
-        i3.g_2 dark5 = new i3.g_2(new t_2(L_2.d(4281281344L)), new t_2(L_2.d(4293450168L)));
-        i3.g_2 dark6 = new i3.g_2(new t_2(L_2.d(4282592286L)), new t_2(L_2.d(4293450168L)));
-        i3.g_2 dark7 = new i3.g_2(new t_2(L_2.d(4280236864L)), new t_2(L_2.d(4293450168L)));
-        i3.g_2 dark8 = new i3.g_2(new t_2(L_2.d(4282393651L)), new t_2(L_2.d(4293450168L)));
-        i3.g_2 dark9 = new i3.g_2(new t_2(L_2.d(4281088802L)), new t_2(L_2.d(4293450168L)));
+        Pair dark1 = new Pair(UiBridge.boxColor(ColorKt.Color(4280168018L)), UiBridge.boxColor(ColorKt.Color(4293450168L)));
+        Pair dark2 = new Pair(UiBridge.boxColor(ColorKt.Color(4282589743L)), UiBridge.boxColor(ColorKt.Color(4293450168L)));
+        Pair dark3 = new Pair(UiBridge.boxColor(ColorKt.Color(4280172337L)), UiBridge.boxColor(ColorKt.Color(4293450168L)));
+        Pair dark4 = new Pair(UiBridge.boxColor(ColorKt.Color(4283054626L)), UiBridge.boxColor(ColorKt.Color(4293450168L)));
+        Pair dark5 = new Pair(UiBridge.boxColor(ColorKt.Color(4281281344L)), UiBridge.boxColor(ColorKt.Color(4293450168L)));
+        Pair dark6 = new Pair(UiBridge.boxColor(ColorKt.Color(4282592286L)), UiBridge.boxColor(ColorKt.Color(4293450168L)));
+        Pair dark7 = new Pair(UiBridge.boxColor(ColorKt.Color(4280236864L)), UiBridge.boxColor(ColorKt.Color(4293450168L)));
+        Pair dark8 = new Pair(UiBridge.boxColor(ColorKt.Color(4282393651L)), UiBridge.boxColor(ColorKt.Color(4293450168L)));
+        Pair dark9 = new Pair(UiBridge.boxColor(ColorKt.Color(4281088802L)), UiBridge.boxColor(ColorKt.Color(4293450168L)));
         // Ten dark entries, the same count as lightGradients. Add or remove entries in both lists
         // together.
-        darkGradients = n_2.S(new i3.g_2[]{dark1, dark2, dark3, dark4, dark5, dark6, dark7, dark8, dark9, new i3.g_2(new t_2(L_2.d(4282727460L)), new t_2(L_2.d(4293450168L)))});
+        darkGradients = CollectionsKt.listOf(new Pair[]{dark1, dark2, dark3, dark4, dark5, dark6, dark7, dark8, dark9, new Pair(UiBridge.boxColor(ColorKt.Color(4282727460L)), UiBridge.boxColor(ColorKt.Color(4293450168L)))});
     }
 }
