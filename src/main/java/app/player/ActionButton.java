@@ -1,6 +1,13 @@
 package app.player;
 
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.material3.ButtonKt;
 import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -20,22 +27,18 @@ public final class ActionButton implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M.p_2 $composer;
+        Composer $composer;
 
-        $composer = (M.p_2) obj;
+        $composer = (Composer) obj;
 
-        if ((((Number) obj2).intValue() & 3) == 2 && $composer.B()) {
-            $composer.P();
+        if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            U.a_2 content = U.f_2.b(
-                    -718476406,
-                    new ExitButtonLabel(this.color),
-                    $composer
-            );
+            Function3 content = (Function3) ComposableLambdaKt.rememberComposableLambda(-718476406, true, new ExitButtonLabel(this.color), $composer, 54);
 
             // Unlike ReminderDialogContent, the third argument here is the constant false and the
             // last mask is 510 instead of 506.
-            J.A0_2.c(
+            ButtonKt.TextButton(
                     this.onClick,
                     null,
                     false,

@@ -1,13 +1,20 @@
 package app.player;
 
-import app.core.AppHelpers;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui.components.UiBridge;
 import kotlin.Unit;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu item text: a fixed prefix, then minutes, then a fixed suffix. It uses size 12, weight
- * K0.k_2.n and a fixed color value.
+ * FontWeight.Companion.getMedium() and a fixed color value.
  */
 public final class CancelTimerMenuItem implements Function3 {
 
@@ -19,21 +26,21 @@ public final class CancelTimerMenuItem implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        u.P_2 row = (u.P_2) obj;
-        M.p_2 composer = (M.p_2) obj2;
+        RowScope row = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(row, "$this$AnchoredMenuItem");
-        // Mask 0x11 tests bits 0 and 4. The text is drawn unless they equal 16 and B() is true.
-        if ((intValue & 0x11) == 16 && composer.B()) {
-            composer.P();
+        // Mask 0x11 tests bits 0 and 4. The text is drawn unless they equal 16 and getSkipping() is true.
+        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            J.O0_2.b(
+            UiBridge.text(
                     "\u53d6\u6d88\u5b9a\u65f6 " + minutes + "\u5206",
                     null,
-                    f0.L_2.d(4292432719L),
-                    AppHelpers.packIntToSize(12),
+                    ColorKt.Color(4292432719L),
+                    TextUnitKt.getSp(12),
                     null,
-                    K0.k_2.n,
+                    FontWeight.Companion.getMedium(),
                     null,
                     0L,
                     null,

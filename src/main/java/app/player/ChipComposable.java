@@ -1,5 +1,8 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.audio.ui.AlbumDetailContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -7,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes speedSelector with the captured arguments. Values are passed in constructor order, so
- * the field names do not describe them, and $$changed is combined with 1 before M.d_2.X.
+ * the field names do not describe them, and $$changed is combined with 1 before updateChangedFlags.
  */
 public final class ChipComposable implements Function2 {
     public final float $spinnerAngle;
@@ -34,8 +37,8 @@ public final class ChipComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M.p_2 composer = (M.p_2) obj;
-        int changed = M.d_2.X(this.$$changed | 1);
+        Composer composer = (Composer) obj;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         AlbumDetailContent.speedSelector(this.$spinnerAngle, this.$rotation, this.$chipText, this.$spinnerInset, this.$chipPress, this.$chipStyle, this.$chipOk, this.$onDragEnd, composer, changed);
         return Unit.INSTANCE;
     }

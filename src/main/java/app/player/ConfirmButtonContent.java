@@ -1,10 +1,17 @@
 package app.player;
 
-import J.O0_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui.components.UiBridge;
+import kotlin.Unit;
 
-import app.core.AppHelpers;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ConfirmButtonContent implements u3.f_2 {
+
+public final class ConfirmButtonContent implements Function3 {
     public final Integer $value;
     public final long $color;
 
@@ -17,22 +24,22 @@ public final class ConfirmButtonContent implements u3.f_2 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1, Object p2) {
-        u.P_2 $this$TextButton = (u.P_2) p0;
-        M.p_2 $composer = (M.p_2) p1;
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        RowScope $this$TextButton = (RowScope) p0;
+        Composer $composer = (Composer) p1;
         int $changed = ((Number) p2).intValue();
 
-        v3.j_2.f($this$TextButton, "$this$TextButton");
-        // Drawn unless the masked change bits equal 16 and $composer.B() holds, in which case P
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+        // Drawn unless the masked change bits equal 16 and $composer.getSkipping() holds, in which case P
         // runs instead.
-        if ((17 & $changed) != 16 || !$composer.B()) {
+        if ((17 & $changed) != 16 || !$composer.getSkipping()) {
             // The colour shows whether a value is chosen: $color when $value is non-null,
             // $defaultColor when it is null.
             long color = $value != null ? $color : $defaultColor;
-            O0_2.b("\u786e\u5b9a" /*确定*/, null, color, AppHelpers.packIntToSize(13), null, K0.k_2.o, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131026);
+            UiBridge.text("\u786e\u5b9a" /*确定*/, null, color, TextUnitKt.getSp(13), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131026);
         } else {
-            $composer.P();
+            $composer.skipToGroupEnd();
         }
-        return i3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

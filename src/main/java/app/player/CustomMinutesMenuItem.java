@@ -1,9 +1,17 @@
 package app.player;
 
-import app.core.AppHelpers;
 import java.util.Collection;
 import java.util.List;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui.components.UiBridge;
 import kotlin.Unit;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,26 +35,26 @@ public final class CustomMinutesMenuItem implements Function3 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        u.P_2 row = (u.P_2) arg1;
-        M.p_2 composer = (M.p_2) arg2;
+        RowScope row = (RowScope) arg1;
+        Composer composer = (Composer) arg2;
         int changedFlags = ((Number) arg3).intValue();
         Intrinsics.checkNotNullParameter(row, "$this$AnchoredMenuItem");
 
-        // When bits 1–2 are clear, the row's state is set to 4 if f(row) reports a change,
+        // When bits 1–2 are clear, the row's state is set to 4 if changed(row) reports a change,
         // otherwise 2.
         if ((changedFlags & 6) == 0) {
-            changedFlags |= composer.f(row) ? 4 : 2;
+            changedFlags |= composer.changed(row) ? 4 : 2;
         }
 
-        if ((changedFlags & 19) == 18 && composer.B()) {
-            composer.P();
+        if ((changedFlags & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
-        long fontSizeOff = AppHelpers.packIntToSize(12);
+        long fontSizeOff = TextUnitKt.getSp(12);
         long color = this.color;
-        J.O0_2.b("\u81ea\u5b9a\u4e49\u2026", null, color, fontSizeOff, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-        u.c_2.b(composer, n.a_2.D(row, 1.0F));
+        UiBridge.text("\u81ea\u5b9a\u4e49\u2026", null, color, fontSizeOff, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+        SpacerKt.Spacer(row.weight(Modifier.Companion, 1.0F, true), composer, 0);
 
         // When unchecked, the text and spacer are still drawn but never the mark.
         if (!this.checked) {

@@ -1,9 +1,14 @@
 package app.player;
 
-import app.core.AppHelpers;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui.components.UiBridge;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
 
 /**
  * Label for a text button: a fixed string in the captured color at packIntToSize(13).
@@ -18,19 +23,19 @@ public final class ExitButtonLabel implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        u.P_2 $this$TextButton = (u.P_2) obj;
-        M.p_2 $composer = (M.p_2) obj2;
+        RowScope $this$TextButton = (RowScope) obj;
+        Composer $composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
 
         // A null receiver makes checkNotNullParameter throw before anything is drawn.
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
 
-        // Mask 0x11 tests bits 0 and 4. The text is drawn unless they equal 16 and B() is true.
-        if (($changed & 0x11) == 16 && $composer.B()) {
-            $composer.P();
+        // Mask 0x11 tests bits 0 and 4. The text is drawn unless they equal 16 and getSkipping() is true.
+        if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            long fontSize = AppHelpers.packIntToSize(13);
-            J.O0_2.b(
+            long fontSize = TextUnitKt.getSp(13);
+            UiBridge.text(
                     "\u9000\u51fa",
                     null,
                     this.color,

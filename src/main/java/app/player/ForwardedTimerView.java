@@ -1,8 +1,12 @@
 package app.player;
 
-import media.scan.AudioTrack;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui2.MusicLibraryComponents;
 import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+
+import media.scan.AudioTrack;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -33,14 +37,14 @@ public final class ForwardedTimerView implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M.p_2 composer = (M.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
 
-        // Bit 0 is set before M.d_2.X. The second argument is unboxed and ignored, so a null there
+        // Bit 0 is set before updateChangedFlags. The second argument is unboxed and ignored, so a null there
         // throws.
-        int changedFlagsUpdated = M.d_2.X(this.changedFlags | 1);
+        int changedFlagsUpdated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
-        MusicLibraryComponents.TrackRow(this.selectedIndex, this.state, this.enabled, this.tint, this.onAction, composer, changedFlagsUpdated);
+        MusicLibraryComponents.AudioListItem(this.selectedIndex, this.state, this.enabled, this.tint, this.onAction, composer, changedFlagsUpdated);
 
         return Unit.INSTANCE;
     }

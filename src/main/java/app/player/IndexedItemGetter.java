@@ -1,8 +1,11 @@
 package app.player;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
-public final class IndexedItemGetter extends v3.k_2 implements u3.c_2 {
+public final class IndexedItemGetter extends Lambda implements Function1 {
 	
 	public final int kind;
 	public final List items;
@@ -19,7 +22,7 @@ public final class IndexedItemGetter extends v3.k_2 implements u3.c_2 {
 	 * Number, or the cast fails.
 	 */
 	@Override
-	public final Object c(Object t) {
+	public final Object invoke(Object t) {
 		switch (kind) {
 			case 0: {
 				int index = ((Number) t).intValue();

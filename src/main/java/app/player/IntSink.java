@@ -1,17 +1,21 @@
 package app.player;
 
+import app.ui.components.UiBridge;
 import kotlin.Unit;
+
+import androidx.compose.runtime.MutableIntState;
+
 import kotlin.jvm.functions.Function1;
 
 /**
- * Writes the low 32 bits of reader.a into target. All three variants behave the same.
+ * Writes the measured height (the low 32 bits of the packed IntSize) into target. All three variants behave the same.
  */
 public final class IntSink implements Function1 {
     public final int variant;
 
-    public final M.f0_2 target;
+    public final MutableIntState target;
 
-    public IntSink(M.f0_2 state, int variant) {
+    public IntSink(MutableIntState state, int variant) {
         this.variant = variant;
         this.target = state;
     }
@@ -19,29 +23,29 @@ public final class IntSink implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.variant;
-        R0.j_2 reader = (R0.j_2) obj;
+        Object reader = obj;
         switch (variant) {
             case 0: {
                 // Lower 32 bits of the packed value.
-                int lower = (int) (reader.a & 0xffffffffL);
+                int lower = UiBridge.intSizeHeight(reader);
 
                 // Example: a = 0x0000000500000003 stores 3. A low half of 0xFFFFFFFF becomes -1
                 // after the cast.
-                target.k(lower);
+                target.setIntValue(lower);
 
                 return Unit.INSTANCE;
             }
             case 1: {
-                int lower = (int) (reader.a & 0xffffffffL);
+                int lower = UiBridge.intSizeHeight(reader);
 
-                target.k(lower);
+                target.setIntValue(lower);
 
                 return Unit.INSTANCE;
             }
             default: {
-                int lower = (int) (reader.a & 0xffffffffL);
+                int lower = UiBridge.intSizeHeight(reader);
 
-                target.k(lower);
+                target.setIntValue(lower);
 
                 return Unit.INSTANCE;
             }

@@ -2,6 +2,11 @@ package app.player;
 
 import app.audio.ui.AlbumDetailContent;
 import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +16,7 @@ public final class ItemComposable implements Function2 {
     public final long $boost;
     public final Function0 $content;
     public final long $rotation;
-    public final l0.e_2 $titleStyle;
+    public final ImageVector $titleStyle;
     public final int $$changed;
 
     /**
@@ -19,7 +24,7 @@ public final class ItemComposable implements Function2 {
      * $backEnabled, desc to $boost, color to $rotation, phase to $content, tint to $$changed, and
      * the last int to $r8$classId.
      */
-    public ItemComposable(l0.e_2 canvasWidth, String canvasHeight, long desc, long color, Function0 phase, int tint, int i) {
+    public ItemComposable(ImageVector canvasWidth, String canvasHeight, long desc, long color, Function0 phase, int tint, int i) {
         this.$r8$classId = i;
         this.$titleStyle = canvasWidth;
         this.$backEnabled = canvasHeight;
@@ -31,8 +36,8 @@ public final class ItemComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M.p_2 composer = (M.p_2) obj;
-        int changed = M.d_2.X(this.$$changed | 1);
+        Composer composer = (Composer) obj;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // 0 recomposes EpisodeTitleBar and any other value recomposes skipButton, both with the
         // same arguments.
         switch (this.$r8$classId) {

@@ -1,12 +1,15 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.audio.ui.AlbumDetailContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes headerRow with the captured width, height and both strings in constructor order.
- * $$changed is combined with 1 before M.d_2.X.
+ * $$changed is combined with 1 before updateChangedFlags.
  */
 public final class LabelComposable implements Function2 {
     public final float $chipW;
@@ -25,8 +28,8 @@ public final class LabelComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M.p_2 composer = (M.p_2) obj;
-        int changed = M.d_2.X(this.$$changed | 1);
+        Composer composer = (Composer) obj;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         AlbumDetailContent.headerRow(this.$chipW, this.$chipH, this.$speedIndicator, this.$title, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,16 +1,20 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.library.LibraryViewModel;
 
 import java.util.List;
 
-public final class ListUpdateAction implements u3.a_2 {
+public final class ListUpdateAction implements Function0 {
 	public final int mode;
 	public final LibraryViewModel viewModel;
 	public final int index;
-	public final M.b0_2 listState;
+	public final MutableState listState;
 
-	public ListUpdateAction(LibraryViewModel viewModel, int index, M.b0_2 listState, int mode) {
+	public ListUpdateAction(LibraryViewModel viewModel, int index, MutableState listState, int mode) {
 		this.mode = mode;
 		this.viewModel = viewModel;
 		this.index = index;
@@ -22,17 +26,17 @@ public final class ListUpdateAction implements u3.a_2 {
 	 * construction, and play it starting from index.
 	 */
 	@Override
-	public final Object b() {
+	public final Object invoke() {
 		switch (this.mode) {
 			case 0: {
 				List tracks = (List) listState.getValue();
 				viewModel.playTracks(tracks, index, null);
-				return i3.n_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				List tracks = (List) listState.getValue();
 				viewModel.playTracks(tracks, index, null);
-				return i3.n_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

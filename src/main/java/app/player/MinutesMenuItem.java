@@ -1,7 +1,14 @@
 package app.player;
 
-import app.core.AppHelpers;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui.components.UiBridge;
 import kotlin.Unit;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,25 +37,25 @@ public final class MinutesMenuItem implements Function3 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        u.P_2 row = (u.P_2) arg1;
-        M.p_2 composer = (M.p_2) arg2;
+        RowScope row = (RowScope) arg1;
+        Composer composer = (Composer) arg2;
         int changedFlags = ((Number) arg3).intValue();
         Intrinsics.checkNotNullParameter(row, "$this$AnchoredMenuItem");
 
-        // When bits 1–2 are clear, the row's state is filled in: 4 if f(row) reports a change,
+        // When bits 1–2 are clear, the row's state is filled in: 4 if changed(row) reports a change,
         // otherwise 2.
         if ((changedFlags & 6) == 0)
         {
-            changedFlags |= composer.f(row) ? 4 : 2;
+            changedFlags |= composer.changed(row) ? 4 : 2;
         }
-        // Mask 19 covers bits 0, 1 and 4. Drawing runs unless they equal 18 and B() is true, in
-        // which case only P() runs.
-        if ((changedFlags & 19) != 18 || !composer.B())
+        // Mask 19 covers bits 0, 1 and 4. Drawing runs unless they equal 18 and getSkipping() is true, in
+        // which case only skipToGroupEnd() runs.
+        if ((changedFlags & 19) != 18 || !composer.getSkipping())
         {
             int minutes = this.minutes;
-            long fontSize = AppHelpers.packIntToSize(12);
+            long fontSize = TextUnitKt.getSp(12);
 
-            J.O0_2.b(
+            UiBridge.text(
                     minutes + " \u5206\u949f",
                     null,
                     this.color,
@@ -71,7 +78,7 @@ public final class MinutesMenuItem implements Function3 {
                     0,
                     131058
             );
-            u.c_2.b(composer, n.a_2.D(row, 1.0F));
+            SpacerKt.Spacer(row.weight(Modifier.Companion, 1.0F, true), composer, 0);
             // The mark appears only when selected is set and currentMinutes equals this item's
             // minutes. For example, an item for 30 with currentMinutes 30 shows it.
             if (selected && currentMinutes == minutes) {
@@ -81,7 +88,7 @@ public final class MinutesMenuItem implements Function3 {
         }
         else
         {
-            composer.P();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

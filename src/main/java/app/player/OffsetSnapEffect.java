@@ -1,14 +1,24 @@
 package app.player;
 
-/**
- * l builds a fresh copy bound to the given continuation, and j runs that copy's o with i3.n_2.a.
- */
-public final class OffsetSnapEffect extends o3.i_2 implements u3.e_2 {
-    public final float $offset;
-    public final M.e0_2 $progress;
-    public final M.b0_2 $dragging;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-    public OffsetSnapEffect(float $offset, M.b0_2 dragging, M.e0_2 progress, m3.d_2 continuation) {
+/**
+ * create builds a fresh copy bound to the given continuation, and invoke runs that copy's
+ * invokeSuspend with Unit.INSTANCE.
+ */
+public final class OffsetSnapEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final float $offset;
+    public final MutableFloatState $progress;
+    public final MutableState $dragging;
+
+    public OffsetSnapEffect(float $offset, MutableState dragging, MutableFloatState progress, Continuation continuation) {
         super(2, continuation);
         this.$offset = $offset;
         this.$dragging = dragging;
@@ -16,25 +26,25 @@ public final class OffsetSnapEffect extends o3.i_2 implements u3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((OffsetSnapEffect) l((F3.x_2) obj, (m3.d_2) obj2)).o(i3.n_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((OffsetSnapEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final m3.d_2 l(Object obj, m3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OffsetSnapEffect(this.$offset, this.$dragging, this.$progress, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
-        a3.c_2.C(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // While $dragging is true the progress is left alone, so $offset never overwrites a drag
         // in progress.
         if (!((Boolean) $dragging.getValue()).booleanValue()) {
-            M.e0_2 progress = $progress;
+            MutableFloatState progress = $progress;
             float f = this.$offset;
-            progress.k(f);
+            progress.setFloatValue(f);
         }
-        return i3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,27 @@
 package app.player;
 
-import M.U0_2;
+import kotlin.ranges.RangesKt;
+
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
-import app.core.AppHelpers;
 
-public final class ProgressUpdateEffect extends o3.i_2 implements u3.e_2 {
+public final class ProgressUpdateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $value;
-    public final M.e0_2 $progress;
+    public final MutableFloatState $progress;
     public final long $width;
-    public final M.b0_2 $dragging;
+    public final MutableState $dragging;
 
-    public ProgressUpdateEffect(long width, long value, M.b0_2 dragging, M.e0_2 progress, m3.d_2 continuation) {
+    public ProgressUpdateEffect(long width, long value, MutableState dragging, MutableFloatState progress, Continuation continuation) {
         super(2, continuation);
         this.$width = width;
         this.$value = value;
@@ -21,20 +30,20 @@ public final class ProgressUpdateEffect extends o3.i_2 implements u3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((ProgressUpdateEffect) l((F3.x_2) obj, (m3.d_2) obj2)).o(i3.n_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ProgressUpdateEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final m3.d_2 l(Object obj, m3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProgressUpdateEffect(this.$width, this.$value, this.$dragging, this.$progress, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
-        a3.c_2.C(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
 
-        U0_2 dragging = $dragging;
+        State dragging = $dragging;
         List speeds = PlayerControlsKt.speeds;
         // Skipped while dragging, so the drag position wins over the incoming value.
         if (!((Boolean) dragging.getValue()).booleanValue()) {
@@ -45,12 +54,12 @@ public final class ProgressUpdateEffect extends o3.i_2 implements u3.e_2 {
                 long value = $value;
                 // The fraction is value over width, held to 0..1. A value of 30000 on a width of
                 // 120000 gives 0.25.
-                float fraction = AppHelpers.coerceInFloat((float) value / width, 0.0f, 1.0f);
-                M.e0_2 progress = $progress;
-                progress.k(fraction);
+                float fraction = RangesKt.coerceIn((float) value / width, 0.0f, 1.0f);
+                MutableFloatState progress = $progress;
+                progress.setFloatValue(fraction);
             }
 
         }
-        return i3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

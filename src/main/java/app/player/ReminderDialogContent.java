@@ -1,8 +1,16 @@
 package app.player;
 
-import app.library.BoundCallback;
+import kotlin.jvm.functions.Function3;
+
+import app.library.FolderSelectAction;
+
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -29,36 +37,36 @@ public final class ReminderDialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        M.p_2 composerWithTag = (M.p_2) obj;
+        Composer composerWithTag = (Composer) obj;
 
-        // When bits 0–1 of the second argument equal 2 and B() returns true, only P() runs and no
+        // When bits 0–1 of the second argument equal 2 and getSkipping() returns true, only skipToGroupEnd() runs and no
         // button is emitted on this pass.
-        if ((((Number) obj2).intValue() & 3) == 2 && composerWithTag.B()) {
-            composerWithTag.P();
+        if ((((Number) obj2).intValue() & 3) == 2 && composerWithTag.getSkipping()) {
+            composerWithTag.skipToGroupEnd();
         } else {
-            composerWithTag.U(2047414028);
+            composerWithTag.startReplaceGroup(2047414028);
 
             Integer rememberedMinutes = minutes;
-            boolean minutesChanged = composerWithTag.f(rememberedMinutes);
+            boolean minutesChanged = composerWithTag.changed(rememberedMinutes);
             Function1 rememberedOnClick = onClick;
-            // The non-short-circuit | makes f() run for both minutes and onClick on every pass,
+            // The non-short-circuit | makes changed() run for both minutes and onClick on every pass,
             // even when the first already reports a change.
-            boolean changed = minutesChanged | composerWithTag.f(rememberedOnClick);
-            Object cachedLambda = composerWithTag.K();
+            boolean changed = minutesChanged | composerWithTag.changed(rememberedOnClick);
+            Object cachedLambda = composerWithTag.rememberedValue();
 
             // Rebuild the click callback only when its inputs changed.
-            if (changed || cachedLambda == M.l_2.a) {
-                cachedLambda = new BoundCallback(rememberedMinutes, 1, rememberedOnClick);
-                composerWithTag.e0(cachedLambda);
+            if (changed || cachedLambda == Composer.Companion.getEmpty()) {
+                cachedLambda = new FolderSelectAction(rememberedMinutes, 1, rememberedOnClick);
+                composerWithTag.updateRememberedValue(cachedLambda);
             }
             Function0 onClickAction = (Function0) cachedLambda;
-            composerWithTag.p(false);
+            composerWithTag.endReplaceGroup();
 
             Integer buttonMinutes = minutes;
 
             // The third argument is minutes != null. The label content still receives a possibly
             // null minutes.
-            J.A0_2.c(
+            ButtonKt.TextButton(
                     onClickAction,
                     null,
                     buttonMinutes != null,
@@ -68,11 +76,7 @@ public final class ReminderDialogContent implements Function2 {
                     null,
                     null,
                     null,
-                    U.f_2.b(
-                            -178046900,
-                            new ConfirmButtonContent(buttonMinutes, offsetMillis, lengthMillis),
-                            composerWithTag
-                    ),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-178046900, true, new ConfirmButtonContent(buttonMinutes, offsetMillis, lengthMillis), composerWithTag, 54),
                     composerWithTag,
                     805306368,
                     506

@@ -1,28 +1,34 @@
 package app.player;
 
-public final class ResetAction implements u3.a_2 {
-    public final int mode;
-    public final u3.c_2 $onValue;
-    public final M.e0_2 $state;
+import kotlin.Unit;
 
-    public ResetAction(u3.c_2 onValue, M.e0_2 state, int mode) {
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ResetAction implements Function0 {
+    public final int mode;
+    public final Function1 $onValue;
+    public final MutableFloatState $state;
+
+    public ResetAction(Function1 onValue, MutableFloatState state, int mode) {
         this.mode = mode;
         $onValue = onValue;
         $state = state;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Both modes pass $state's value as read at click time, not at construction.
         switch (mode) {
             case 0:
-                Float currentValue = $state.j();
-                $onValue.c(currentValue);
-                return i3.n_2.a;
+                Float currentValue = $state.getFloatValue();
+                $onValue.invoke(currentValue);
+                return Unit.INSTANCE;
             default:
-                Float value = $state.j();
-                $onValue.c(value);
-                return i3.n_2.a;
+                Float value = $state.getFloatValue();
+                $onValue.invoke(value);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,11 @@
 package app.player;
 
-import androidx.compose.runtime.MutableState;
-import app.core.AppHelpers;
+import androidx.media3.session.MediaController;
 import app.playback.PlaybackController;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 public final class SeekCallback implements Function1 {
@@ -27,9 +29,9 @@ public final class SeekCallback implements Function1 {
             long safeDuration = this.$safeDuration;
             if (safeDuration > 0) {
                 long position = (long) (v * safeDuration);
-                A2.B_2 player = PlaybackController.player;
+                MediaController player = PlaybackController.mediaController;
                 if (player != null) {
-                    player.J(AppHelpers.toSeekPosition(position));
+                    player.seekTo(RangesKt.coerceAtLeast(position, 0L));
                 }
             }
         }

@@ -2,19 +2,24 @@ package app.player;
 
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Click handler for one speed row. Both variants do the same work, and variant 1 also reads
  * PlayerControlsKt.speeds first.
  */
-public final class SelectItemAction implements u3.a_2 {
+public final class SelectItemAction implements Function0 {
     public final int variant;
-    public final u3.c_2 $onSelect;
+    public final Function1 $onSelect;
     public final float $value;
-    public final M.b0_2 $expanded;
+    public final MutableState $expanded;
 
     public final boolean $selected;
 
-    public SelectItemAction(boolean $selected, u3.c_2 onSelect, float $value, M.b0_2 expanded, int variant) {
+    public SelectItemAction(boolean $selected, Function1 onSelect, float $value, MutableState expanded, int variant) {
         this.variant = variant;
         this.$selected = $selected;
         this.$onSelect = onSelect;
@@ -23,15 +28,15 @@ public final class SelectItemAction implements u3.a_2 {
     }
 
     @Override
-    public final Object b() {
-        i3.n_2 ret = i3.n_2.a;
+    public final Object invoke() {
+        Unit ret = Unit.INSTANCE;
 
         switch (variant) {
             case 0:
                 boolean $selected = this.$selected;
-                u3.c_2 $onSelect = this.$onSelect;
+                Function1 $onSelect = this.$onSelect;
                 float $value = this.$value;
-                M.b0_2 $expanded = this.$expanded;
+                MutableState $expanded = this.$expanded;
 
                 // The menu is collapsed on every click, before the callback, even when the row is
                 // already selected.
@@ -39,19 +44,19 @@ public final class SelectItemAction implements u3.a_2 {
                 // Picking the current value again never calls $onSelect, so a repeat click only
                 // closes the menu.
                 if (!$selected) {
-                    $onSelect.c(Float.valueOf($value));
+                    $onSelect.invoke(Float.valueOf($value));
                 }
                 break;
             default:
                 List speeds = PlayerControlsKt.speeds;
                 boolean $selected_ = this.$selected;
-                u3.c_2 $onSelect_ = this.$onSelect;
+                Function1 $onSelect_ = this.$onSelect;
                 float $value_ = this.$value;
-                M.b0_2 $expanded_ = this.$expanded;
+                MutableState $expanded_ = this.$expanded;
 
                 $expanded_.setValue(Boolean.FALSE);
                 if (!$selected_) {
-                    $onSelect_.c(Float.valueOf($value_));
+                    $onSelect_.invoke(Float.valueOf($value_));
                 }
                 break;
         }

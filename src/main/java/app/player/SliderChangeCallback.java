@@ -1,8 +1,9 @@
 package app.player;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SliderChangeCallback implements Function1 {

@@ -1,10 +1,18 @@
 package app.player;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the arguments of PlayerControlsKt.continueBanner for a later call with a composer. The
  * second argument is only checked to be an Integer.
  */
-public final class SliderContent implements u3.e_2 {
+public final class SliderContent implements Function2 {
     public final String $label;
     public final long $textColor;
     public final long $backgroundColor;
@@ -14,11 +22,11 @@ public final class SliderContent implements u3.e_2 {
 
     public final long $disabledColor;
 
-    public final Y.o_2 $style;
+    public final Modifier $style;
     public final int $sliderFlag;
-    public final u3.a_2 $action;
+    public final Function0 $action;
 
-    public SliderContent(String $label, long $textColor, long $backgroundColor, long $iconColor, long $borderColor, long $focusColor, long $disabledColor, u3.a_2 action, Y.o_2 style, int $sliderFlag) {
+    public SliderContent(String $label, long $textColor, long $backgroundColor, long $iconColor, long $borderColor, long $focusColor, long $disabledColor, Function0 action, Modifier style, int $sliderFlag) {
         this.$label = $label;
         this.$textColor = $textColor;
         this.$backgroundColor = $backgroundColor;
@@ -32,11 +40,11 @@ public final class SliderContent implements u3.e_2 {
     }
 
     @Override
-    public final Object j(Object p0, Object p1) {
-        M.p_2 $composer = (M.p_2) p0;
+    public final Object invoke(Object p0, Object p1) {
+        Composer $composer = (Composer) p0;
         ((Integer) p1).getClass();
-        // Bit 1 is forced on in $sliderFlag before X is applied.
-        int sliderFlag_x = M.d_2.X($sliderFlag | 1);
+        // Bit 1 is forced on in $sliderFlag before updateChangedFlags is applied.
+        int sliderFlag_x = RecomposeScopeImplKt.updateChangedFlags($sliderFlag | 1);
         String label = $label;
         long textColor = $textColor;
         long backgroundColor = $backgroundColor;
@@ -44,11 +52,11 @@ public final class SliderContent implements u3.e_2 {
         long borderColor = $borderColor;
         long focusColor = $focusColor;
         long disabledColor = $disabledColor;
-        u3.a_2 action = $action;
-        Y.o_2 style = $style;
+        Function0 action = $action;
+        Modifier style = $style;
         // Six long colours sit next to each other here and in the constructor. They are matched by
         // position only, so their order must stay identical.
         PlayerControlsKt.continueBanner(label, textColor, backgroundColor, iconColor, borderColor, focusColor, disabledColor, action, style, $composer, sliderFlag_x);
-        return i3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,17 @@
 package app.player;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes TimerScreenKt.TimerPanel with a composer. The second argument is only checked to be
  * an Integer.
  */
-public final class SliderLayout implements u3.e_2 {
+public final class SliderLayout implements Function2 {
     public final long $startColor;
     public final long $endColor;
     public final long $borderColor;
@@ -12,12 +19,12 @@ public final class SliderLayout implements u3.e_2 {
     public final long $accentColor;
     public final boolean $enabled;
     public final boolean $focused;
-    public final Y.o_2 $modifier;
+    public final Modifier $modifier;
 
     public final int $changed;
     public final int $changed1;
 
-    public SliderLayout(long $startColor, long $endColor, long $borderColor, long $shadowColor, long $accentColor, boolean $enabled, boolean $focused, Y.o_2 modifier, int changed, int changed1) {
+    public SliderLayout(long $startColor, long $endColor, long $borderColor, long $shadowColor, long $accentColor, boolean $enabled, boolean $focused, Modifier modifier, int changed, int changed1) {
         this.$startColor = $startColor;
         this.$endColor = $endColor;
         this.$borderColor = $borderColor;
@@ -31,16 +38,16 @@ public final class SliderLayout implements u3.e_2 {
     }
 
     @Override
-    public final Object j(Object p0, Object p1) {
-        M.p_2 $composer = (M.p_2) p0;
+    public final Object invoke(Object p0, Object p1) {
+        Composer $composer = (Composer) p0;
         ((Integer) p1).getClass();
-        // Only $changed gets bit 1 forced before X. $changed1 is passed exactly as stored.
-        int updatedChanged = M.d_2.X($changed | 1);
-        Y.o_2 modifier = $modifier;
+        // Only $changed gets bit 1 forced before updateChangedFlags. $changed1 is passed exactly as stored.
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
+        Modifier modifier = $modifier;
         int changed1 = $changed1;
         // The five long colours reach TimerPanel by position, in constructor order, so swapping
         // two would still compile.
         TimerScreenKt.TimerPanel($startColor, $endColor, $borderColor, $shadowColor, $accentColor, $enabled, $focused, modifier, $composer, updatedChanged, changed1);
-        return i3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,19 @@
 package app.player;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of PlayerControlsKt.playerBar so the same call can be made again with a
  * composer. The second argument is only checked to be an Integer.
  */
-public final class TextFieldContent implements u3.e_2 {
+public final class TextFieldContent implements Function2 {
     public final String $label;
     public final long $textColor;
     public final long $cursorColor;
@@ -17,13 +26,13 @@ public final class TextFieldContent implements u3.e_2 {
 
     public final long $errorColor;
     public final long $labelColor;
-    public final u3.c_2 $onValueChange;
-    public final u3.c_2 $onFocus;
-    public final Y.o_2 $style;
+    public final Function1 $onValueChange;
+    public final Function1 $onFocus;
+    public final Modifier $style;
     public final String $value;
-    public final u3.a_2 $leadingIcon;
-    public final u3.a_2 $trailingIcon;
-    public final u3.a_2 $supportingText;
+    public final Function0 $leadingIcon;
+    public final Function0 $trailingIcon;
+    public final Function0 $supportingText;
     public final boolean $enabled;
     public final String $hint;
     public final int $maskFlag;
@@ -33,7 +42,7 @@ public final class TextFieldContent implements u3.e_2 {
      * Constructor order differs from field order: leadingIcon, trailingIcon and supportingText
      * come after the colours and before the callbacks.
      */
-    public TextFieldContent(String $label, String value, boolean enabled, long textColor, long cursorColor, float cornerRadius, int maxLines, long backgroundColor, boolean singleLine, long borderColor, long focusedBorderColor, long errorColor, long labelColor, u3.a_2 leadingIcon, u3.a_2 trailingIcon, u3.a_2 supportingText, u3.c_2 onValueChange, u3.c_2 onFocus, Y.o_2 style, String hint, int maskFlag, int actionFlag) {
+    public TextFieldContent(String $label, String value, boolean enabled, long textColor, long cursorColor, float cornerRadius, int maxLines, long backgroundColor, boolean singleLine, long borderColor, long focusedBorderColor, long errorColor, long labelColor, Function0 leadingIcon, Function0 trailingIcon, Function0 supportingText, Function1 onValueChange, Function1 onFocus, Modifier style, String hint, int maskFlag, int actionFlag) {
         this.$label = $label;
         this.$value = value;
         this.$enabled = enabled;
@@ -59,13 +68,13 @@ public final class TextFieldContent implements u3.e_2 {
     }
 
     @Override
-    public final Object j(Object p0, Object p1) {
-        M.p_2 $composer = (M.p_2) p0;
+    public final Object invoke(Object p0, Object p1) {
+        Composer $composer = (Composer) p0;
         ((Integer) p1).getClass();
-        // Only $maskFlag gets bit 1 forced on. $actionFlag goes through X unchanged, so the two
+        // Only $maskFlag gets bit 1 forced on. $actionFlag goes through updateChangedFlags unchanged, so the two
         // flag words are not interchangeable.
-        int maskFlag_x = M.d_2.X($maskFlag | 1);
-        int actionFlag_x = M.d_2.X($actionFlag);
+        int maskFlag_x = RecomposeScopeImplKt.updateChangedFlags($maskFlag | 1);
+        int actionFlag_x = RecomposeScopeImplKt.updateChangedFlags($actionFlag);
         String label = $label;
         String value = $value;
         boolean enabled = $enabled;
@@ -79,17 +88,17 @@ public final class TextFieldContent implements u3.e_2 {
         long focusedBorderColor = $focusedBorderColor;
         long errorColor = $errorColor;
         long labelColor = $labelColor;
-        u3.a_2 leadingIcon = $leadingIcon;
-        u3.a_2 trailingIcon = $trailingIcon;
-        u3.a_2 supportingText = $supportingText;
-        u3.c_2 onValueChange = $onValueChange;
-        u3.c_2 onFocus = $onFocus;
-        Y.o_2 style = $style;
+        Function0 leadingIcon = $leadingIcon;
+        Function0 trailingIcon = $trailingIcon;
+        Function0 supportingText = $supportingText;
+        Function1 onValueChange = $onValueChange;
+        Function1 onFocus = $onFocus;
+        Modifier style = $style;
         String hint = $hint;
         // Argument order must match playerBar exactly. Many neighbours share a type (the long
-        // colours, the three u3.a_2 slots, the two u3.c_2 callbacks), so a swap would still
+        // colours, the three Function0 slots, the two Function1 callbacks), so a swap would still
         // compile but pass the wrong value.
         PlayerControlsKt.playerBar(label, value, enabled, textColor, cursorColor, cornerRadius, maxLines, backgroundColor, singleLine, borderColor, focusedBorderColor, errorColor, labelColor, leadingIcon, trailingIcon, supportingText, onValueChange, onFocus, style, hint, $composer, maskFlag_x, actionFlag_x);
-        return i3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

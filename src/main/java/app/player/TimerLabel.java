@@ -1,7 +1,11 @@
 package app.player;
 
-import app.core.AppHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import app.ui.components.UiBridge;
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 public final class TimerLabel implements Function2 {
@@ -20,29 +24,29 @@ public final class TimerLabel implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Variant 0 draws one fixed text at size 15 with weight K0.k_2.o. Any other variant draws
+        // Variant 0 draws one fixed text at size 15 with weight FontWeight.Companion.getSemiBold(). Any other variant draws
         // a different text at size 13 with the default weight.
         switch (variant) {
             case 0: {
-                M.p_2 composer = (M.p_2) obj;
-                // Drawing is skipped only when bits 0–1 equal 2 and B() is true.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) obj;
+                // Drawing is skipped only when bits 0–1 equal 2 and getSkipping() is true.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    long fontSize = AppHelpers.packIntToSize(15);
-                    K0.k_2 fontWeight = K0.k_2.o;
-                    J.O0_2.b("\u81ea\u5b9a\u4e49\u5b9a\u65f6\u5173\u95ed", null, this.color, fontSize, null, fontWeight, null, 0L, null,
+                    long fontSize = TextUnitKt.getSp(15);
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+                    UiBridge.text("\u81ea\u5b9a\u4e49\u5b9a\u65f6\u5173\u95ed", null, this.color, fontSize, null, fontWeight, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                M.p_2 composer = (M.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    long fontSize = AppHelpers.packIntToSize(13);
-                    J.O0_2.b("\u5206\u949f\u6570", null, this.color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    long fontSize = TextUnitKt.getSp(13);
+                    UiBridge.text("\u5206\u949f\u6570", null, this.color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 3078, 0, 131058);
                 }
                 return Unit.INSTANCE;

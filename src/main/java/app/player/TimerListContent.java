@@ -1,11 +1,22 @@
 package app.player;
 
-import app.core.AppHelpers;
+import kotlin.jvm.functions.Function4;
+
+import java.util.List;
+
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.ui.components.UiBridge;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
+import media.scan.AudioTrack;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+
 import app.library.LibraryViewModel;
 import app.theme.AppColors;
-import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TimerListContent implements Function1 {
     public final int mode;
 
-    public final M.b0_2 itemsState;
+    public final MutableState itemsState;
     public final Object viewModel;
     public final Object selection;
     public final Object onPick;
@@ -26,7 +37,7 @@ public final class TimerListContent implements Function1 {
     /**
      * In mode 0, selection holds AppColors, and onPick and onChanged hold state holders.
      */
-    public TimerListContent(M.b0_2 itemsState, LibraryViewModel viewModel, AppColors colors, M.b0_2 pickState, M.b0_2 changedState) {
+    public TimerListContent(MutableState itemsState, LibraryViewModel viewModel, AppColors colors, MutableState pickState, MutableState changedState) {
         this.mode = 0;
         this.itemsState = itemsState;
         this.viewModel = viewModel;
@@ -44,52 +55,52 @@ public final class TimerListContent implements Function1 {
         Object selection = this.selection;
         switch (mode) {
             case 0: {
-                v.h_2 lazyColumn = (v.h_2) obj;
+                LazyListScope lazyColumn = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-                M.b0_2 timerOptions = this.itemsState;
+                MutableState timerOptions = this.itemsState;
                 // The list is read once, so size, key and content type all use the same snapshot
                 // and agree on the item count.
                 List options = (List) timerOptions.getValue();
-                F3.q_2 keyLambda = new F3.q_2(7);
+                Function1 keyLambda = track -> ((AudioTrack) track).path;
                 int size = options.size();
-                // Modes 0 and 1 differ only in the constants 7/18 versus 8/19, the ItemContentType
-                // tag, and the ListItemContent constructor.
-                B.W_2 itemKey = new B.W_2(keyLambda, 18, options);
-                ItemContentType contentType = new ItemContentType(0, options);
+                // Modes 0 and 1 differ only in the IndexedItemGetter tag and the ItemRowContent
+                // constructor.
+                Function1 itemKey = index -> keyLambda.invoke(options.get(((Number) index).intValue()));
+                IndexedItemGetter contentType = new IndexedItemGetter(0, options);
                 LibraryViewModel vm = (LibraryViewModel) viewModel;
                 AppColors colors = (AppColors) selection;
-                M.b0_2 pickState = (M.b0_2) onPick;
-                M.b0_2 changedState = (M.b0_2) onChanged;
-                ListItemContent content = new ListItemContent(options, vm, timerOptions, colors, pickState, changedState);
-                lazyColumn.H(size, itemKey, contentType, new U.a_2(-1091073711, content, true));
+                MutableState pickState = (MutableState) onPick;
+                MutableState changedState = (MutableState) onChanged;
+                ItemRowContent content = new ItemRowContent(options, vm, timerOptions, colors, pickState, changedState);
+                lazyColumn.items(size, itemKey, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, content));
                 return noOpValueChanged;
             }
             case 1: {
-                v.h_2 lazyColumn = (v.h_2) obj;
+                LazyListScope lazyColumn = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-                M.b0_2 timerOptions = this.itemsState;
+                MutableState timerOptions = this.itemsState;
                 List options = (List) timerOptions.getValue();
-                F3.q_2 keyLambda = new F3.q_2(8);
+                Function1 keyLambda = track -> ((AudioTrack) track).path;
                 int size = options.size();
-                B.W_2 itemKey = new B.W_2(keyLambda, 19, options);
-                ItemContentType contentType = new ItemContentType(1, options);
+                Function1 itemKey = index -> keyLambda.invoke(options.get(((Number) index).intValue()));
+                IndexedItemGetter contentType = new IndexedItemGetter(1, options);
                 LibraryViewModel vm = (LibraryViewModel) viewModel;
                 AppColors colors = (AppColors) selection;
-                M.b0_2 pickState = (M.b0_2) onPick;
+                MutableState pickState = (MutableState) onPick;
                 // In mode 1, onChanged holds a String label, not a callback.
                 String label = (String) onChanged;
-                ListItemContent content = new ListItemContent(options, label, vm, timerOptions, colors, pickState);
-                lazyColumn.H(size, itemKey, contentType, new U.a_2(-1091073711, content, true));
+                ItemRowContent content = new ItemRowContent(options, label, vm, timerOptions, colors, pickState);
+                lazyColumn.items(size, itemKey, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, content));
                 return noOpValueChanged;
             }
             default: {
                 // Turns the drag offset into a fraction of the stored width, clamped to 0..1.
-                float offsetX = e0.c_2.d(((e0.c_2) obj).a);
-                List values = SliderKt.values;
+                float offsetX = UiBridge.offsetX(obj);
+                List values = PlayerControlsKt.speeds;
                 // Example: an offset of 150 with a width of 300 gives 0.5; an offset of 450 gives
                 // 1.0; an offset of -20 gives 0.0.
-                float fraction = AppHelpers.coerceInFloat(offsetX / ((M.e0_2) selection).j(), 0.0f, 1.0f);
-                ((M.e0_2) this.itemsState).k(fraction);
+                float fraction = RangesKt.coerceIn(offsetX / ((MutableFloatState) selection).getFloatValue(), 0.0f, 1.0f);
+                ((MutableFloatState) this.itemsState).setFloatValue(fraction);
                 ((Function0) onPick).invoke();
                 Float changedValue = fraction;
                 ((Function1) onChanged).invoke(changedValue);
@@ -103,7 +114,7 @@ public final class TimerListContent implements Function1 {
     /**
      * Mode 1 leaves onChanged holding the label instead of a callback.
      */
-    public TimerListContent(M.b0_2 itemsState, String label, LibraryViewModel viewModel, AppColors colors, M.b0_2 pickState) {
+    public TimerListContent(MutableState itemsState, String label, LibraryViewModel viewModel, AppColors colors, MutableState pickState) {
         this.mode = 1;
         this.itemsState = itemsState;
         this.onChanged = label;
@@ -116,7 +127,7 @@ public final class TimerListContent implements Function1 {
      * In mode 2, viewModel holds the finish callback and selection holds the width state. The
      * field names do not match these contents.
      */
-    public TimerListContent(M.e0_2 valueState, Function0 onPick, Function1 onChanged, Function1 onFinished, M.e0_2 widthState) {
+    public TimerListContent(MutableFloatState valueState, Function0 onPick, Function1 onChanged, Function1 onFinished, MutableFloatState widthState) {
         this.mode = 2;
         this.itemsState = valueState;
         this.onPick = onPick;
