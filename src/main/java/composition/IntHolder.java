@@ -1,7 +1,7 @@
 package composition;
 
-import app.ui.components.ComposeUtils;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 /**
  * A mutable int box. Code holding the same instance sees writes to element.
@@ -17,7 +17,7 @@ public final class IntHolder {
     public final String toString() {
         int i = this.element;
         int hashCode = hashCode();
-        ComposeUtils.checkRadix(16);
+        CharsKt.checkRadix(16);
         String num = Integer.toString(hashCode, 16);
         Intrinsics.checkNotNullExpressionValue(num, "toString(this, checkRadix(radix))");
         // Produces output like "IntRef(element = 3)@1b6d3586", where the suffix is the identity

@@ -1,34 +1,34 @@
 package store;
 
-import chain.ChainEnd;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.EndOfChain;
 
-import iteration.OrderedSetIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSetIterator;
 
 import kotlin.collections.AbstractSet;
 
-import persistent.FrozenSet;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableSet;
 
-import trie.HashTrieMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
 
 import java.util.Iterator;
 
 /**
- * Set view over the keys of a HashTrieMap. Size and membership come from the trie, and iteration
- * order from OrderedSetIterator starting at rootKey.
+ * Set view over the keys of a PersistentHashMap. Size and membership come from the trie, and iteration
+ * order from PersistentOrderedSetIterator starting at rootKey.
  */
-public final class NodeMap extends AbstractSet implements FrozenSet {
+public final class NodeMap extends AbstractSet implements ImmutableSet {
 
 	@Override
 	public final int getSize() {
-		return this.node.size;
+		return this.node.getSize();
 	}
 
 	@Override
 	public final boolean contains(Object element) {
-		return this.node.containsKey(element);
+		return ((java.util.Map) this.node).containsKey(element);
 	}
 
-	public NodeMap(Object aRootKey, Object aDefaultValue, HashTrieMap aNode) {
+	public NodeMap(Object aRootKey, Object aDefaultValue, PersistentHashMap aNode) {
 		this.rootKey = aRootKey;
 		this.defaultValue = aDefaultValue;
 		this.node = aNode;
@@ -37,20 +37,20 @@ public final class NodeMap extends AbstractSet implements FrozenSet {
 	public final Object rootKey;
 	public final Object defaultValue;
 
-	public final HashTrieMap node;
+	public final PersistentHashMap node;
 
 	@Override
 	public final Iterator iterator() {
-		return new OrderedSetIterator(this.rootKey, this.node);
+		return new PersistentOrderedSetIterator(this.rootKey, this.node);
 	}
 
 	public static final NodeMap EMPTY;
 
 	static {
-		ChainEnd end = ChainEnd.INSTANCE;
-		// The shared empty set uses ChainEnd.INSTANCE as both rootKey and defaultValue over
-		// HashTrieMap.EMPTY.
-		EMPTY = new NodeMap(end, end, HashTrieMap.EMPTY);
+		EndOfChain end = EndOfChain.INSTANCE;
+		// The shared empty set uses EndOfChain.INSTANCE as both rootKey and defaultValue over
+		// PersistentHashMap's empty map.
+		EMPTY = new NodeMap(end, end, PersistentHashMap.Companion.emptyOf$runtime_release());
 	}
 
 }

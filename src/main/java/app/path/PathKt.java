@@ -1,53 +1,52 @@
 package app.path;
 
-import A1.h_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.audio.ui.AlbumDetailContent;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Path;
 
-import O3.l_2;
-
-import j3.m_2;
-import j3.n_2;
-
+import java.io.EOFException;
 import java.util.ArrayList;
 
 /**
  * Path helpers that work on raw bytes and accept both '/' and '\' as separators.
  */
 public abstract class PathKt {
-    public static final O3.b_2 SLASH;
-    public static final O3.b_2 BACKSLASH;
-    public static final O3.b_2 SLASH_BACKSLASH;
-    public static final O3.b_2 DOT;
-    public static final O3.b_2 DOT_DOT;
+    public static final ByteString SLASH;
+    public static final ByteString BACKSLASH;
+    public static final ByteString SLASH_BACKSLASH;
+    public static final ByteString DOT;
+    public static final ByteString DOT_DOT;
 
     static {
-        O3.b_2 empty = O3.b_2.n_3;
-        SLASH = AlbumDetailContent.toUtf8Bytes("/");
-        BACKSLASH = AlbumDetailContent.toUtf8Bytes("\\");
-        SLASH_BACKSLASH = AlbumDetailContent.toUtf8Bytes("/\\");
-        DOT = AlbumDetailContent.toUtf8Bytes(".");
-        DOT_DOT = AlbumDetailContent.toUtf8Bytes("..");
+        ByteString empty = ByteString.EMPTY;
+        SLASH = ByteString.encodeUtf8("/");
+        BACKSLASH = ByteString.encodeUtf8("\\");
+        SLASH_BACKSLASH = ByteString.encodeUtf8("/\\");
+        DOT = ByteString.encodeUtf8(".");
+        DOT_DOT = ByteString.encodeUtf8("..");
     }
 
     // byte values: 47 is '/', 92 is a backslash, 58 is ':'
-    public static final int rootLength(l_2 path) {
-        O3.b_2 bytes = path.k;
-        int size = bytes.b();
+    public static final int rootLength(Path path) {
+        ByteString bytes = path.getBytes$okio();
+        int size = bytes.size();
         if (size == 0) return -1;
-        if (bytes.g(0) == 47) return 1;
-        if (bytes.g(0) == 92) {
-            if (bytes.b() > 2 && bytes.g(1) == 92) {
+        if (bytes.getByte(0) == 47) return 1;
+        if (bytes.getByte(0) == 92) {
+            if (bytes.size() > 2 && bytes.getByte(1) == 92) {
 
-                 v3.j_2.f(BACKSLASH, "other");
-                 int index = bytes.d(2, BACKSLASH.k);
-                 return index == -1 ? bytes.b() : index;
+                 Intrinsics.checkNotNullParameter(BACKSLASH, "other");
+                 int index = bytes.indexOf(BACKSLASH, 2);
+                 return index == -1 ? bytes.size() : index;
 
             }
             return 1;
         }
-        if (bytes.b() > 2 && bytes.g(1) == 58 && bytes.g(2) == 92) {
-            char charAt = (char) bytes.g(0);
+        if (bytes.size() > 2 && bytes.getByte(1) == 58 && bytes.getByte(2) == 92) {
+            char charAt = (char) bytes.getByte(0);
             // This accepts ASCII letters only, because '{' and '[' are the characters just after
             // 'z' and 'Z'.
             if (('a' <= charAt && charAt < '{') || ('A' <= charAt && charAt < '[')) {
@@ -57,31 +56,31 @@ public abstract class PathKt {
         return -1;
     }
 
-    public static final l_2 resolve(l_2 path, l_2 child, boolean normalize) {
-         v3.j_2.f(path, "<this>");
-         v3.j_2.f(child, "child");
-         // A child with a root, or with a non-null g(), replaces path entirely.
-         if (rootLength(child) != -1 || child.g() != null) return child;
-         // The separator comes from path, then from child, and only then from l_2.l.
-         O3.b_2 separator = findSeparator(path);
+    public static final Path resolve(Path path, Path child, boolean normalize) throws EOFException {
+         Intrinsics.checkNotNullParameter(path, "<this>");
+         Intrinsics.checkNotNullParameter(child, "child");
+         // A child with a root, or with a volume letter, replaces path entirely.
+         if (rootLength(child) != -1 || child.volumeLetter() != null) return child;
+         // The separator comes from path, then from child, and only then from Path.DIRECTORY_SEPARATOR.
+         ByteString separator = findSeparator(path);
          if (separator == null) {
              separator = findSeparator(child);
-             if (separator == null) separator = separatorOf(l_2.l);
+             if (separator == null) separator = separatorOf(Path.DIRECTORY_SEPARATOR);
          }
-         O3.a_2 buffer = new O3.a_2();
-         buffer.w(path.k);
+         Buffer buffer = new Buffer();
+         buffer.write(path.getBytes$okio());
          // A separator goes between the parts only when path is non-empty: "" + "a" gives "a",
          // while "x" + "a" gives "x/a".
-         if (buffer.l > 0) buffer.w(separator);
-         buffer.w(child.k);
+         if (buffer.size() > 0) buffer.write(separator);
+         buffer.write(child.getBytes$okio());
          return buildPath(buffer, normalize);
     }
 
-    public static final O3.b_2 findSeparator(l_2 path) {
-         O3.b_2 bytes = path.k;
+    public static final ByteString findSeparator(Path path) {
+         ByteString bytes = path.getBytes$okio();
          // When a path contains both kinds, '/' wins.
-         if (O3.b_2.e(bytes, SLASH) != -1) return SLASH;
-         if (O3.b_2.e(path.k, BACKSLASH) != -1) return BACKSLASH;
+         if (bytes.indexOf(SLASH) != -1) return SLASH;
+         if (path.getBytes$okio().indexOf(BACKSLASH) != -1) return BACKSLASH;
          return null;
     }
 
@@ -89,66 +88,66 @@ public abstract class PathKt {
      * Consumes source. Leading separators are counted and dropped first, and the first one fixes
      * the separator.
      */
-    public static final l_2 buildPath(O3.a_2 source, boolean normalize) {
-         O3.a_2 result = new O3.a_2();
+    public static final Path buildPath(Buffer source, boolean normalize) throws EOFException {
+         Buffer result = new Buffer();
          int leadingSlashes = 0;
-         O3.b_2 separator = null;
+         ByteString separator = null;
          while (true) {
-             if (!source.c(SLASH) && !source.c(BACKSLASH)) {
+             if (!source.rangeEquals(0, SLASH) && !source.rangeEquals(0, BACKSLASH)) {
                  // Two or more leading backslashes keep a two-separator UNC prefix. Any other
                  // leading run collapses to one separator.
-                 boolean windowsUnc = leadingSlashes >= 2 && v3.j_2.a(separator, BACKSLASH);
-                 O3.b_2 slashes = SLASH_BACKSLASH;
+                 boolean windowsUnc = leadingSlashes >= 2 && Intrinsics.areEqual(separator, BACKSLASH);
+                 ByteString slashes = SLASH_BACKSLASH;
                  if (windowsUnc) {
-                     v3.j_2.c(separator);
-                     result.w(separator);
-                     result.w(separator);
+                     Intrinsics.checkNotNull(separator);
+                     result.write(separator);
+                     result.write(separator);
                  } else if (leadingSlashes > 0) {
-                     v3.j_2.c(separator);
-                     result.w(separator);
+                     Intrinsics.checkNotNull(separator);
+                     result.write(separator);
                  } else {
-                     long firstSlash = source.b(slashes);
+                     long firstSlash = source.indexOfElement(slashes);
                      if (separator == null) {
-                         separator = firstSlash == -1 ? separatorOf(l_2.l) : separatorOf(source.a(firstSlash));
+                         separator = firstSlash == -1 ? separatorOf(Path.DIRECTORY_SEPARATOR) : separatorOf(source.getByte(firstSlash));
                      }
                      // keep a drive letter such as "C:" or "C:\"
-                     if (v3.j_2.a(separator, BACKSLASH) && source.l >= 2 && source.a(1L) == 58) {
-                         char charAt = (char) source.a(0L);
+                     if (Intrinsics.areEqual(separator, BACKSLASH) && source.size() >= 2 && source.getByte(1L) == 58) {
+                         char charAt = (char) source.getByte(0L);
                          if (('a' <= charAt && charAt < '{') || ('A' <= charAt && charAt < '[')) {
                              if (firstSlash == 2) {
-                                 result.v(source, 3L);
+                                 result.write(source, 3L);
                              } else {
-                                 result.v(source, 2L);
+                                 result.write(source, 2L);
                              }
                          }
                      }
                  }
                  // Anything written so far makes the path absolute. ".." right after the root is
                  // then dropped, so "/../a" becomes "/a".
-                 boolean absolute = result.l > 0;
+                 boolean absolute = result.size() > 0;
                  ArrayList parts = new ArrayList();
-                 while (source.l != 0) {
-                     long nextSlash = source.b(slashes);
-                     O3.b_2 part;
+                 while (source.size() != 0) {
+                     long nextSlash = source.indexOfElement(slashes);
+                     ByteString part;
                      if (nextSlash == -1) {
-                         part = source.k(source.l);
+                         part = source.readByteString(source.size());
                      } else {
-                         part = source.k(nextSlash);
-                         source.g();
+                         part = source.readByteString(nextSlash);
+                         source.readByte();
                      }
-                     if (v3.j_2.a(part, DOT_DOT)) {
+                     if (Intrinsics.areEqual(part, DOT_DOT)) {
                          if (absolute && parts.isEmpty()) {
                              continue;
                          }
                          // With normalize, ".." removes the previous part. In a relative path
                          // whose last kept part is "..", it is kept instead, so "../../a" stays as
                          // written.
-                         if (normalize && (absolute || !parts.isEmpty() && !v3.j_2.a(m_2.i0(parts), DOT_DOT))) {
+                         if (normalize && (absolute || !parts.isEmpty() && !Intrinsics.areEqual(CollectionsKt.last(parts), DOT_DOT))) {
                              // For UNC paths, the first part after the prefix is never removed.
                              if (windowsUnc && parts.size() == 1 || parts.isEmpty()) {
                                  continue;
                              }
-                             parts.remove(n_2.R(parts));
+                             parts.remove(CollectionsKt.getLastIndex(parts));
                              continue;
                          }
                          parts.add(part);
@@ -156,21 +155,21 @@ public abstract class PathKt {
                      }
                      // "." and empty parts from doubled separators are dropped, so "a//./b"
                      // becomes "a/b".
-                     if (!v3.j_2.a(part, DOT) && !v3.j_2.a(part, O3.b_2.n_3)) {
+                     if (!Intrinsics.areEqual(part, DOT) && !Intrinsics.areEqual(part, ByteString.EMPTY)) {
                          parts.add(part);
                      }
                  }
                  int size = parts.size();
                  for (int index = 0; index < size; index++) {
-                     if (index > 0) result.w(separator);
-                     result.w((O3.b_2) parts.get(index));
+                     if (index > 0) result.write(separator);
+                     result.write((ByteString) parts.get(index));
                  }
                  // An empty result becomes ".", for example "a/.." with normalize.
-                 if (result.l == 0) result.w(DOT);
-                 return new l_2(result.k(result.l));
+                 if (result.size() == 0) result.write(DOT);
+                 return new Path(result.readByteString(result.size()));
              }
              // Each pass of the outer loop eats one leading separator.
-             byte leading = source.g();
+             byte leading = source.readByte();
              if (separator == null) separator = separatorOf(leading);
              leadingSlashes++;
          }
@@ -179,15 +178,15 @@ public abstract class PathKt {
     /**
      * Only '/' and '\' are accepted, and any other byte throws.
      */
-    public static final O3.b_2 separatorOf(byte value) {
+    public static final ByteString separatorOf(byte value) {
          if (value == 47) return SLASH;
          if (value == 92) return BACKSLASH;
-         throw new IllegalArgumentException(h_2.D("not a directory separator: ", value));
+         throw new IllegalArgumentException("not a directory separator: " + value);
     }
 
-    public static final O3.b_2 separatorOf(String str) {
-         if (v3.j_2.a(str, "/")) return SLASH;
-         if (v3.j_2.a(str, "\\")) return BACKSLASH;
+    public static final ByteString separatorOf(String str) {
+         if (Intrinsics.areEqual(str, "/")) return SLASH;
+         if (Intrinsics.areEqual(str, "\\")) return BACKSLASH;
          throw new IllegalArgumentException("not a directory separator: " + str);
     }
 }

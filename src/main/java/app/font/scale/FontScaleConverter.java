@@ -1,12 +1,10 @@
 package app.font.scale;
 
-import A2.y_2;
-
-import S0.a_2;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterTable;
 
 import java.util.Arrays;
 
-public final class FontScaleConverter implements a_2 {
+public final class FontScaleConverter implements androidx.compose.ui.unit.fontscaling.FontScaleConverter {
     public final float[] fromSpValues;
     public final float[] toDpValues;
 
@@ -24,14 +22,14 @@ public final class FontScaleConverter implements a_2 {
 
     // Interpolates a dp value back to sp
     @Override
-    public final float a(float f) {
-        return y_2.U(f, this.toDpValues, this.fromSpValues);
+    public final float convertDpToSp(float f) {
+        return new FontScaleConverterTable(this.fromSpValues, this.toDpValues).convertDpToSp(f);
     }
 
     // Interpolates an sp value to dp
     @Override
-    public final float b(float f) {
-        return y_2.U(f, this.fromSpValues, this.toDpValues);
+    public final float convertSpToDp(float f) {
+        return new FontScaleConverterTable(this.fromSpValues, this.toDpValues).convertSpToDp(f);
     }
 
     @Override
