@@ -1,22 +1,24 @@
 package app.library;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import app.core.AppHelpers;
+import app.player.BookPageKt;
 import app.ui.components.ComposeUtils;
 import app.ui2.MusicLibraryComponents;
-import base.Unit;
-import checks.Intrinsics;
-import navigation.NavBackStackEntry;
-import navigation.NavController;
-import runtime.Composer;
-import runtime.Empty;
-import runtime.EmptyValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the content of one nav-graph route, chosen by kind. Kind 0 is the main scaffold, 1 and 2
  * are screens with a back action, and any other kind is the settings screen. The four arguments
  * are the graph scope, the back stack entry, the composer and an int.
  */
-public final class ComposableRoutes implements functions.Action4 {
+public final class ComposableRoutes implements Function4 {
     public final int kind;
     public final LibraryViewModel viewModel;
     public final NavController navController;
@@ -27,58 +29,58 @@ public final class ComposableRoutes implements functions.Action4 {
         this.navController = navController;
     }
 
-    @Override // functions.Action4
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.kind;
         LibraryViewModel libraryViewModel = this.viewModel;
         NavController navController = this.navController;
         switch (i) {
             case 0:
-                graph.NavGraphScope navGraphScope = (graph.NavGraphScope) obj;
+                AnimatedContentScope navGraphScope = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navGraphScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 // Each callback sits in its own replaceable group. Every start call needs exactly
-                // one matching endGroup, and the sequence must be identical on every composition
+                // one matching endReplaceGroup, and the sequence must be identical on every composition
                 // so the slots line up.
-                composer.startReplaceableGroup(-1431912350);
-                boolean changed = composer.changed(navController);
+                composer.startReplaceGroup(-1431912350);
+                boolean changed = composer.changedInstance(navController);
                 Object rememberedValue = composer.rememberedValue();
-                EmptyValue companion = Empty.INSTANCE;
-                // Empty.INSTANCE means this slot has never been filled, which is the first
+                Object companion = Composer.Companion.getEmpty();
+                // Composer.Empty means this slot has never been filled, which is the first
                 // composition. A new action is built at that point, or again whenever
                 // navController changes.
                 if (changed || rememberedValue == companion) {
                     rememberedValue = new NavigateAction(navController, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                functions.Action0 action0 = (functions.Action0) rememberedValue;
-                composer.endGroup(false);
-                composer.startReplaceableGroup(-1431910526);
-                boolean changed2 = composer.changed(navController);
+                Function0 action0 = (Function0) rememberedValue;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1431910526);
+                boolean changed2 = composer.changedInstance(navController);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == companion) {
                     rememberedValue2 = new NavigateAction(navController, 1);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                functions.Action0 action02 = (functions.Action0) rememberedValue2;
-                composer.endGroup(false);
-                composer.startReplaceableGroup(-1431908540);
-                boolean changed3 = composer.changed(navController);
+                Function0 action02 = (Function0) rememberedValue2;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1431908540);
+                boolean changed3 = composer.changedInstance(navController);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed3 || rememberedValue3 == companion) {
                     rememberedValue3 = new NavigateAction(navController, 2);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                functions.Action0 action03 = (functions.Action0) rememberedValue3;
-                composer.endGroup(false);
-                composer.startReplaceableGroup(-1431906127);
-                // The non-short-circuit | makes both changed() calls run every time. The composer
+                Function0 action03 = (Function0) rememberedValue3;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1431906127);
+                // The non-short-circuit | makes both changedInstance() calls run every time. The composer
                 // then reads the same slots in the same order on each composition. With || the
                 // second read would sometimes be skipped.
-                boolean changed4 = composer.changed(libraryViewModel) | composer.changed(navController);
+                boolean changed4 = composer.changedInstance(libraryViewModel) | composer.changedInstance(navController);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changed4 || rememberedValue4 == companion) {
                     // This action captures both the view model and the controller, so a change in
@@ -86,69 +88,69 @@ public final class ComposableRoutes implements functions.Action4 {
                     rememberedValue4 = new FolderSelectAction(libraryViewModel, 0, navController);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The trailing 0 is passed as the changed-flags argument.
-                AppHelpers.BookshelfScaffold(libraryViewModel, action0, action02, action03, (functions.Action0) rememberedValue4, composer, 0);
+                AppHelpers.BookshelfScaffold(libraryViewModel, action0, action02, action03, (Function0) rememberedValue4, composer, 0);
                 return Unit.INSTANCE;
             case 1:
-                graph.NavGraphScope navGraphScope2 = (graph.NavGraphScope) obj;
+                AnimatedContentScope navGraphScope2 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navGraphScope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry2, "it");
-                composer2.startReplaceableGroup(-1431899335);
-                boolean changed5 = composer2.changed(navController);
+                composer2.startReplaceGroup(-1431899335);
+                boolean changed5 = composer2.changedInstance(navController);
                 Object rememberedValue5 = composer2.rememberedValue();
-                if (changed5 || rememberedValue5 == Empty.INSTANCE) {
+                if (changed5 || rememberedValue5 == Composer.Companion.getEmpty()) {
                     // Kind 3 goes up one level, so this screen's back action returns to the
                     // previous destination.
                     rememberedValue5 = new NavigateAction(navController, 3);
                     composer2.updateRememberedValue(rememberedValue5);
                 }
-                functions.Action0 action04 = (functions.Action0) rememberedValue5;
-                composer2.endGroup(false);
+                Function0 action04 = (Function0) rememberedValue5;
+                composer2.endReplaceGroup();
                 // The view model and the back action are passed through with flags 0.
-                android.support.v4.media.session.b_2.l(libraryViewModel, action04, composer2, 0);
+                BookPageKt.BookPage(libraryViewModel, action04, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
-                graph.NavGraphScope navGraphScope3 = (graph.NavGraphScope) obj;
+                AnimatedContentScope navGraphScope3 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navGraphScope3, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry3, "it");
-                composer3.startReplaceableGroup(-1431894663);
-                boolean changed6 = composer3.changed(navController);
+                composer3.startReplaceGroup(-1431894663);
+                boolean changed6 = composer3.changedInstance(navController);
                 Object rememberedValue6 = composer3.rememberedValue();
-                if (changed6 || rememberedValue6 == Empty.INSTANCE) {
+                if (changed6 || rememberedValue6 == Composer.Companion.getEmpty()) {
                     // Kind 4 also goes up one level. It has its own instance so each route
                     // remembers its own action.
                     rememberedValue6 = new NavigateAction(navController, 4);
                     composer3.updateRememberedValue(rememberedValue6);
                 }
-                functions.Action0 action05 = (functions.Action0) rememberedValue6;
-                composer3.endGroup(false);
+                Function0 action05 = (Function0) rememberedValue6;
+                composer3.endReplaceGroup();
                 MusicLibraryComponents.TopBarWithBack(libraryViewModel, action05, composer3, 0);
                 return Unit.INSTANCE;
             default:
-                graph.NavGraphScope navGraphScope4 = (graph.NavGraphScope) obj;
+                AnimatedContentScope navGraphScope4 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry4 = (NavBackStackEntry) obj2;
                 Composer composer4 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navGraphScope4, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry4, "it");
-                composer4.startReplaceableGroup(-1431890471);
-                boolean changed7 = composer4.changed(navController);
+                composer4.startReplaceGroup(-1431890471);
+                boolean changed7 = composer4.changedInstance(navController);
                 Object rememberedValue7 = composer4.rememberedValue();
-                if (changed7 || rememberedValue7 == Empty.INSTANCE) {
+                if (changed7 || rememberedValue7 == Composer.Companion.getEmpty()) {
                     // Any kind from 5 upward also goes up one level. That is the settings screen's
                     // back action.
                     rememberedValue7 = new NavigateAction(navController, 5);
                     composer4.updateRememberedValue(rememberedValue7);
                 }
-                functions.Action0 action06 = (functions.Action0) rememberedValue7;
-                composer4.endGroup(false);
+                Function0 action06 = (Function0) rememberedValue7;
+                composer4.endReplaceGroup();
                 ComposeUtils.SettingsScreen(libraryViewModel, action06, composer4, 0);
                 return Unit.INSTANCE;
         }

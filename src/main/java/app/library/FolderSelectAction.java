@@ -3,19 +3,21 @@ package app.library;
 import media.model.FolderItem;
 import media.scan.AudioTrack;
 import app.playback.PlaybackController;
-import base.Unit;
-import checks.Intrinsics;
-import flow.MutableStateFlow;
-import navigation.NavController;
-import text.PathUtils;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Iterator;
 
 /**
  * Kind 0 selects the playing track's folder and then opens the "folder" route. Any other kind
- * passes the Integer argument to an Action1 target.
+ * passes the Integer argument to a Function1 target.
  */
-public final class FolderSelectAction implements functions.Action0 {
+public final class FolderSelectAction implements Function0 {
     public final int kind;
     public final Object argument;
     public final Object target;
@@ -26,7 +28,7 @@ public final class FolderSelectAction implements functions.Action0 {
         this.target = obj2;
     }
 
-    @Override // functions.Action0
+    @Override // Function0
     public final Object invoke() {
         Object match;
         int i = this.kind;
@@ -35,14 +37,14 @@ public final class FolderSelectAction implements functions.Action0 {
         switch (i) {
             case 0:
                 LibraryViewModel libraryViewModel = (LibraryViewModel) argument;
-                AudioTrack audioTrack = (AudioTrack) ((MutableStateFlow) PlaybackController.mediaInfoFlow.flow).getValue();
+                AudioTrack audioTrack = (AudioTrack) ((MutableStateFlow) PlaybackController.mediaInfoState).getValue();
                 // If no track is playing, or its normalized path is empty, the current folder
                 // stays as it is. The "folder" route is still opened.
                 if (audioTrack != null) {
-                    String folderPath = PathUtils.normalizePath(audioTrack.path);
+                    String folderPath = StringsKt.substringBeforeLast(audioTrack.path, '/', "");
                     if (folderPath.length() != 0) {
                         // Look for a known folder with the same path as the playing track's folder
-                        Iterator it = ((Iterable) ((MutableStateFlow) libraryViewModel.libraryState.flow).getValue()).iterator();
+                        Iterator it = ((Iterable) libraryViewModel.libraryState.getValue()).iterator();
                         while (true) {
                             if (it.hasNext()) {
                                 match = it.next();
@@ -61,19 +63,19 @@ public final class FolderSelectAction implements functions.Action0 {
                             // For an unknown folder, the text after the last '/' becomes the name,
                             // with the full path as the fallback. The new item has zero counts and
                             // the current time.
-                            String folderName = PathUtils.substringAfterLast(folderPath, '/', folderPath);
+                            String folderName = StringsKt.substringAfterLast(folderPath, '/', folderPath);
                             folderItem = new FolderItem(folderPath, folderName, 0, 0L, System.currentTimeMillis(), 0L, 0.0f);
                         }
                         libraryViewModel.setCurrentFolder(folderItem);
                     }
                 }
-                NavController.navigate$default((NavController) target, "folder");
+                ((NavController) target).navigate("folder");
                 return Unit.INSTANCE;
             default:
                 Integer num = (Integer) argument;
                 // A null argument skips the target entirely.
                 if (num != null) {
-                    ((functions.Action1) target).invoke(num);
+                    ((Function1) target).invoke(num);
                 }
                 return Unit.INSTANCE;
         }

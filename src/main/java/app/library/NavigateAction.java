@@ -1,13 +1,14 @@
 package app.library;
 
-import base.Unit;
-import navigation.NavController;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument navigation callback. Kind 0 opens "folder", 1 opens "picker" and 2 opens
  * "settings". Any other kind goes up one level. Every branch returns Unit.
  */
-public final class NavigateAction implements functions.Action0 {
+public final class NavigateAction implements Function0 {
     public final NavController navController;
     public final int kind;
 
@@ -16,19 +17,19 @@ public final class NavigateAction implements functions.Action0 {
         this.navController = navController;
     }
 
-    @Override // functions.Action0
+    @Override // Function0
     public final Object invoke() {
         int i = this.kind;
         NavController navController = this.navController;
         switch (i) {
             case 0:
-                NavController.navigate$default(navController, "folder");
+                navController.navigate("folder");
                 return Unit.INSTANCE;
             case 1:
-                NavController.navigate$default(navController, "picker");
+                navController.navigate("picker");
                 return Unit.INSTANCE;
             case 2:
-                NavController.navigate$default(navController, "settings");
+                navController.navigate("settings");
                 return Unit.INSTANCE;
             case 3:
                 // Kinds 3, 4 and every unlisted kind behave the same way. Each separate kind still

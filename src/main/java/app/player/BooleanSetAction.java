@@ -2,8 +2,11 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 import app.playback.PlaybackController;
+import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each $r8$classId sets the flag to a fixed value. Cases 5 and 6 go through TimerScreenKt.setFlag
@@ -46,16 +49,16 @@ public final class BooleanSetAction implements Function0 {
             case 7: {
                 mutableState.setValue(false);
                 // cancel the running sleep timer and reset its remaining time
-                F3.e0_2 job = PlaybackController.sleepTimerJob;
+                Job job = PlaybackController.sleepTimerJob;
                 if (job != null) {
-                    job.c(null);
+                    job.cancel((CancellationException) null);
                 }
                 // The field is cleared even when no job existed, so repeated calls reach the same
-                // end state. Remaining is then reset to 0 through l.
+                // end state. Remaining is then reset to 0 through setValue.
                 PlaybackController.sleepTimerJob = null;
-                I3.X_2 remaining = PlaybackController.sleepTimerRemaining;
+                MutableStateFlow remaining = PlaybackController.sleepTimerState;
                 Long zero = 0L;
-                remaining.l(null, zero);
+                remaining.setValue(zero);
                 break;
             }
             case 8:

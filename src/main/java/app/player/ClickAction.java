@@ -1,13 +1,19 @@
 package app.player;
 
 import androidx.lifecycle.ViewModelKt;
-import app.library.EmitFlagCoroutine;
+import app.library.EmitFlagCoroutineKt;
 import app.library.LibraryViewModel;
 import app.library.ToggleFlagRunner;
 import app.theme.ThemeMode;
 import app.theme.ViewMode;
+import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Click handler chosen by actionId. Ids 0 and 18, and any id outside 0 to 18, call
@@ -46,16 +52,16 @@ public final class ClickAction implements Function0 {
             }
             case 4: {
                 LibraryViewModel readState = this.viewModel;
-                // Clearing runs in order: the tags become j3.w_2.k first, then the count becomes
-                // 0.
-                j3.w_2 emptyList = j3.w_2.k;
-                I3.X_2 flow = readState.selectedTagsState;
+                // Clearing runs in order: the tags become the empty set first, then the count
+                // becomes 0.
+                Set emptyList = SetsKt.emptySet();
+                MutableStateFlow flow = readState.selectedTagsFlow;
                 flow.getClass();
-                flow.l(null, emptyList);
+                flow.setValue(emptyList);
                 Integer valIntZero = 0;
-                I3.X_2 countState = readState.selectedCountState;
+                MutableStateFlow countState = readState.selectedCount;
                 countState.getClass();
-                countState.l(null, valIntZero);
+                countState.setValue(valIntZero);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -97,26 +103,25 @@ public final class ClickAction implements Function0 {
             case 14: {
                 LibraryViewModel vm = this.viewModel;
                 // Ids 14 to 17 launch on viewModelScope, so the work is tied to this ViewModel's
-                // lifetime. The final 3 is a default-argument mask covering the two null
-                // arguments.
-                F3.A_2.q(ViewModelKt.getViewModelScope(vm), null, null, new ToggleFlagRunner(vm, true, null), 3);
+                // lifetime.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ToggleFlagRunner(vm, true).invoke(cont));
                 return Unit.INSTANCE;
             }
             case 15: {
                 LibraryViewModel vm = this.viewModel;
                 // Ids 14 and 15 pass true and false to ToggleFlagRunner; ids 16 and 17 do the same
-                // for EmitFlagCoroutine.
-                F3.A_2.q(ViewModelKt.getViewModelScope(vm), null, null, new ToggleFlagRunner(vm, false, null), 3);
+                // for emitFlagCoroutine.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ToggleFlagRunner(vm, false).invoke(cont));
                 return Unit.INSTANCE;
             }
             case 16: {
                 LibraryViewModel vm = this.viewModel;
-                F3.A_2.q(ViewModelKt.getViewModelScope(vm), null, null, new EmitFlagCoroutine(vm, true, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> EmitFlagCoroutineKt.emitFlagCoroutine(vm, true, cont));
                 return Unit.INSTANCE;
             }
             case 17: {
                 LibraryViewModel vm = this.viewModel;
-                F3.A_2.q(ViewModelKt.getViewModelScope(vm), null, null, new EmitFlagCoroutine(vm, false, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> EmitFlagCoroutineKt.emitFlagCoroutine(vm, false, cont));
                 return Unit.INSTANCE;
             }
             case 18: {

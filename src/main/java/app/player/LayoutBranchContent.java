@@ -1,9 +1,25 @@
 package app.player;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import app.audio.ui.AlbumDetailContent;
 import app.folder.FolderScreenKt;
 import app.library.LibraryViewModel;
+import app.storage.PickerPageKt;
+import app.ui.components.ComposeUtils;
+import app.ui.components.UiBridge;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class covers five layouts, chosen by branch. Branches 0 and 2 are the landscape bodies that
@@ -11,7 +27,7 @@ import java.util.List;
  * cast per branch: it is an action in branches 0–3 and a state holding a List in the default
  * branch.
  */
-public final class LayoutBranchContent implements u3.f_2 {
+public final class LayoutBranchContent implements Function3 {
     public final int branch;
     public final LibraryViewModel viewModel;
     public final Object onClick;
@@ -22,114 +38,114 @@ public final class LayoutBranchContent implements u3.f_2 {
         this.onClick = onClick;
     }
 
-    @Override // u3.f_2
-    public final Object h(Object o, Object o2, Object o3) {
+    @Override // Function3
+    public final Object invoke(Object o, Object o2, Object o3) {
         switch (this.branch) {
             case 0: {
-                u.q_2 canvasScope = (u.q_2) o;
-                M.p_2 composer = (M.p_2) o2;
+                BoxScope canvasScope = (BoxScope) o;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
-                v3.j_2.f(canvasScope, "$this$LandscapeCanvas");
+                Intrinsics.checkNotNullParameter(canvasScope, "$this$LandscapeCanvas");
                 // 0x11 keeps bit 0 and the receiver's unchanged flag 16. The body is skipped only
-                // when that flag is set and composer.B() returns true.
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.P();
+                // when that flag is set and composer.getSkipping() returns true.
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    FolderScreenKt.AudioFolderScreen(this.viewModel, (u3.a_2) this.onClick, composer, 8);
+                    FolderScreenKt.AudioFolderScreen(this.viewModel, (Function0) this.onClick, composer, 8);
                 }
-                return i3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                u.s constraintsScope = (u.s) o;
-                M.p_2 composer = (M.p_2) o2;
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) o;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
-                v3.j_2.f(constraintsScope, "$this$BoxWithConstraints");
-                if ((((changed & 6) == 0 ? changed | (composer.f(constraintsScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
-                    composer.P();
+                Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
+                if ((((changed & 6) == 0 ? changed | (composer.changed(constraintsScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Equal sides give 0, so a square box takes the portrait path.
-                    int compare = Float.compare(constraintsScope.b(), constraintsScope.a());
+                    int compare = Float.compare(UiBridge.maxWidthDp(constraintsScope), UiBridge.maxHeightDp(constraintsScope));
                     LibraryViewModel vm = this.viewModel;
-                    u3.a_2 onBack = (u3.a_2) this.onClick;
+                    Function0 onBack = (Function0) this.onClick;
                     // wider than tall: landscape layout
                     if (compare > 0) {
-                        composer.U(1684149304);
+                        composer.startReplaceGroup(1684149304);
                         // This wraps a branch-0 instance around the same view model and callback,
                         // so the landscape body renders AudioFolderScreen.
-                        x3.a_2.g(U.f_2.b(-458706211, new LayoutBranchContent(vm, onBack, 0), composer), composer, 6);
-                        composer.p(false);
+                        ComposeUtils.LandscapeCanvas(ComposableLambdaKt.rememberComposableLambda(-458706211, true, new LayoutBranchContent(vm, onBack, 0), composer, 54), composer, 6);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U(1684300615);
-                        x3.a_2.e(vm, onBack, composer, 8);
-                        composer.p(false);
+                        composer.startReplaceGroup(1684300615);
+                        AlbumDetailContent.AlbumDetailScreen(vm, onBack, composer, 8);
+                        composer.endReplaceGroup();
                     }
                 }
-                return i3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                u.q_2 canvasScope = (u.q_2) o;
-                M.p_2 composer = (M.p_2) o2;
+                BoxScope canvasScope = (BoxScope) o;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
-                v3.j_2.f(canvasScope, "$this$LandscapeCanvas");
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.P();
+                Intrinsics.checkNotNullParameter(canvasScope, "$this$LandscapeCanvas");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    u3.a_2 onBack = (u3.a_2) this.onClick;
-                    android.support.v4.media.session.b_2.m(this.viewModel, onBack, composer, 8);
+                    Function0 onBack = (Function0) this.onClick;
+                    PickerPageKt.PickerLandscape(this.viewModel, onBack, composer, 8);
                 }
-                return i3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                u.s constraintsScope = (u.s) o;
-                M.p_2 composer = (M.p_2) o2;
+                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) o;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
-                v3.j_2.f(constraintsScope, "$this$BoxWithConstraints");
-                if ((((changed & 6) == 0 ? changed | (composer.f(constraintsScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
-                    composer.P();
+                Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
+                if ((((changed & 6) == 0 ? changed | (composer.changed(constraintsScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    int compare = Float.compare(constraintsScope.b(), constraintsScope.a());
+                    int compare = Float.compare(UiBridge.maxWidthDp(constraintsScope), UiBridge.maxHeightDp(constraintsScope));
                     LibraryViewModel vm = this.viewModel;
-                    u3.a_2 onBack = (u3.a_2) this.onClick;
+                    Function0 onBack = (Function0) this.onClick;
                     // wider than tall: landscape layout
                     if (compare > 0) {
-                        composer.U(229598904);
+                        composer.startReplaceGroup(229598904);
                         // Same pattern as branch 1, but it wraps branch 2 instead.
-                        x3.a_2.g(U.f_2.b(-84391299, new LayoutBranchContent(vm, onBack, 2), composer), composer, 6);
-                        composer.p(false);
+                        ComposeUtils.LandscapeCanvas(ComposableLambdaKt.rememberComposableLambda(-84391299, true, new LayoutBranchContent(vm, onBack, 2), composer, 54), composer, 6);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U(229750215);
-                        android.support.v4.media.session.b_2.o(vm, onBack, composer, 8);
-                        composer.p(false);
+                        composer.startReplaceGroup(229750215);
+                        PickerPageKt.PickerPortrait(vm, onBack, composer, 8);
+                        composer.endReplaceGroup();
                     }
                 }
-                return i3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                v.c_2 itemScope = (v.c_2) o;
-                M.p_2 composer = (M.p_2) o2;
+                LazyItemScope itemScope = (LazyItemScope) o;
+                Composer composer = (Composer) o2;
                 int changed = ((Number) o3).intValue();
-                v3.j_2.f(itemScope, "$this$item");
-                if ((changed & 0x11) == 16 && composer.B()) {
-                    composer.P();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // onClick holds a state of a List here. The empty flag is read on every run,
                     // so the item follows changes to the list.
-                    boolean isEmpty = ((List) ((M.b0_2) this.onClick).getValue()).isEmpty();
-                    composer.U(980709237);
+                    boolean isEmpty = ((List) ((MutableState) this.onClick).getValue()).isEmpty();
+                    composer.startReplaceGroup(980709237);
                     LibraryViewModel vm = this.viewModel;
                     // The click action is rebuilt when the view model instance changes or when
                     // nothing is stored yet.
-                    boolean vmChanged = composer.h(vm);
-                    Object saved = composer.K();
-                    if (vmChanged || saved == M.l_2.a) {
+                    boolean vmChanged = composer.changedInstance(vm);
+                    Object saved = composer.rememberedValue();
+                    if (vmChanged || saved == Composer.Companion.getEmpty()) {
                         saved = new ClickAction(vm, 8);
-                        composer.e0(saved);
+                        composer.updateRememberedValue(saved);
                     }
-                    u3.a_2 action = (u3.a_2) saved;
-                    composer.p(false);
-                    android.support.v4.media.session.b_2.t("\u5185\u90e8\u5b58\u50a8", 0, isEmpty, action, composer, 54);
+                    Function0 action = (Function0) saved;
+                    composer.endReplaceGroup();
+                    PickerPageKt.CrumbChip("\u5185\u90e8\u5b58\u50a8", 0, isEmpty, action, composer, 54);
                 }
-                return i3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

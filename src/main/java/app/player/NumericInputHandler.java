@@ -1,34 +1,40 @@
 package app.player;
 
-import app.core.AppHelpers;
+import androidx.compose.runtime.MutableState;
 
-public final class NumericInputHandler implements u3.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
+public final class NumericInputHandler implements Function1 {
     public final int mode;
-    public final u3.c_2 $onValue;
-    public final M.b0_2 $state;
+    public final Function1 $onValue;
+    public final MutableState $state;
 
     /**
      * Parameter order picks the mode: (state, onValue) builds the digit filter (mode 1), and
      * (onValue, state) builds the value forwarder (mode 0).
      */
-    public NumericInputHandler(M.b0_2 state, u3.c_2 onValue) {
+    public NumericInputHandler(MutableState state, Function1 onValue) {
         mode = 1;
         $state = state;
         $onValue = onValue;
     }
 
-    public NumericInputHandler(u3.c_2 onValue, M.b0_2 state) {
+    public NumericInputHandler(Function1 onValue, MutableState state) {
         mode = 0;
         $onValue = onValue;
         $state = state;
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         switch (mode) {
             case 1:
                 String text = (String) obj;
-                v3.j_2.f(text, "v");
+                Intrinsics.checkNotNullParameter(text, "v");
                 // keep only the digit characters of the input
                 StringBuilder digits = new StringBuilder();
                 int length = text.length();
@@ -40,28 +46,28 @@ public final class NumericInputHandler implements u3.c_2 {
                     ++index;
                 }
                 text = digits.toString();
-                v3.j_2.e(text, "toString(...)");
-                text = D3.f_2.h0(text);
+                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
+                text = StringsKt.take(text, 3);
                 // The filtered text is stored even when it does not parse, so the field shows
                 // whatever digits remain.
                 $state.setValue(text);
-                Number parsed = D3.m_2.S(text);
-                // When S returns null, $onValue is not called and only the text changes.
+                Number parsed = StringsKt.toIntOrNull(text);
+                // When toIntOrNull returns null, $onValue is not called and only the text changes.
                 if (parsed != null) {
                     int parsedValue = parsed.intValue();
-                    // The parsed number is bounded by 0 and 600 through coerceInInt before it is
+                    // The parsed number is bounded by 0 and 600 through coerceIn before it is
                     // forwarded.
-                    Integer clamped = AppHelpers.coerceInInt(parsedValue, 0, 600);
-                    $onValue.c(clamped);
+                    Integer clamped = RangesKt.coerceIn(parsedValue, 0, 600);
+                    $onValue.invoke(clamped);
                 }
-                return i3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 Float value = (Float) obj;
                 value.getClass();
                 // Mode 0 sets the state to false before forwarding the value.
                 $state.setValue(false);
-                $onValue.c(value);
-                return i3.n_2.a;
+                $onValue.invoke(value);
+                return Unit.INSTANCE;
         }
     }
 }

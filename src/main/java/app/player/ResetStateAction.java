@@ -1,51 +1,56 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
+import java.util.Set;
 
-import app.audio.ui.AlbumDetailContent;
+import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetStateAction implements u3.a_2 {
+public final class ResetStateAction implements Function0 {
     public final int mode;
-    public final M.b0_2 $flag;
+    public final MutableState $flag;
 
-    public final M.b0_2 $show;
+    public final MutableState $show;
 
-    public ResetStateAction(M.b0_2 flag, M.b0_2 show, int mode) {
+    public ResetStateAction(MutableState flag, MutableState show, int mode) {
         this.mode = mode;
         $flag = flag;
         $show = show;
     }
 
     @Override
-    public final Object b() {
-        j3.w_2 emptyValue = j3.w_2.k;
+    public final Object invoke() {
+        Set emptyValue = SetsKt.emptySet();
 
         // Every mode clears $flag. Modes 0 and 1 then set $show to true, and the rest set it to
-        // j3.w_2.k, so $show's value type must suit the mode.
+        // the empty set, so $show's value type must suit the mode.
         switch (mode) {
             case 0:
                 $flag.setValue(false);
                 $show.setValue(true);
-                return i3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 List minuteOptions = TimerScreenKt.minuteOptions;
                 $flag.setValue(false);
                 $show.setValue(true);
-                return i3.n_2.a;
+                return Unit.INSTANCE;
             case 2:
-                // Modes 2 and 3 clear the flag through updateFlag instead of setValue.
-                AlbumDetailContent.updateFlag($flag, false);
+                // Modes 2 and 3 clear the flag through setFlag instead of setValue.
+                TimerScreenKt.setFlag($flag, false);
                 $show.setValue(emptyValue);
-                return i3.n_2.a;
+                return Unit.INSTANCE;
             case 3:
-                AlbumDetailContent.updateFlag($flag, false);
+                TimerScreenKt.setFlag($flag, false);
                 $show.setValue(emptyValue);
-                return i3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 $flag.setValue(false);
                 $show.setValue(emptyValue);
 
-                return i3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import app.library.LibraryViewModel;
 import app.settings.Settings;
 import app.theme.ThemeMode;
 import app.theme.ViewMode;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -39,13 +40,13 @@ public final class SettingsClickAction implements Function0 {
                 } else if (ordinal == 2) {
                     next = ThemeMode.SYSTEM;
                 } else {
-                    throw new D1.F_2(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 this.f$0.setThemeMode(next);
                 break;
             }
             default: {
-                ViewMode current = this.f$1.getValue().viewMode;
+                ViewMode current = this.f$1.getValue().layout;
                 ViewMode grid = ViewMode.GRID;
                 // Any mode other than GRID becomes GRID.
                 this.f$0.setViewMode(current == grid ? ViewMode.LIST : grid);

@@ -1,13 +1,21 @@
 package app.player;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import app.playback.PlaybackController;
 import app.theme.AppColors;
 import app.theme.AppPalette;
 import app.theme.GradientPalette;
+import app.ui.components.UiBridge;
 
 import java.util.ArrayList;
 
-public final class SettingsInitializer implements u3.a_2 {
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+public final class SettingsInitializer implements Function0 {
     public final int mode;
 
     public SettingsInitializer(int mode) {
@@ -18,9 +26,9 @@ public final class SettingsInitializer implements u3.a_2 {
      * Modes 0 and 1 seek playback and return the shared unit value. Modes 2 and 3 return it
      * without doing anything. Any other mode returns a new light-palette AppColors instead.
      */
-    @Override // u3.a_2
-    public final Object b() {
-        Object result = i3.n_2.a;
+    @Override // Function0
+    public final Object invoke() {
+        Object result = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 PlaybackController.seekBackward();
@@ -39,22 +47,22 @@ public final class SettingsInitializer implements u3.a_2 {
                 long line = AppPalette.lightLine;
                 long accent = AppPalette.accentSeed;
                 // first color of each gradient pair
-                Iterable startGradients = GradientPalette.gradients;
+                Iterable startGradients = GradientPalette.lightGradients;
                 // Both lists walk the same gradients in the same order, so coverBg and coverFg at
                 // index i always come from one pair.
-                ArrayList coverBg = new ArrayList<>(j3.o_2.V(startGradients, 10));
-                for (i3.g_2 gradient : (Iterable<i3.g_2>) startGradients) {
-                    long color = ((f0.t_2) gradient.k).a;
-                    coverBg.add(new f0.t_2(color));
+                ArrayList coverBg = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(startGradients, 10));
+                for (Pair gradient : (Iterable<Pair>) startGradients) {
+                    long color = UiBridge.unboxColor(gradient.getFirst());
+                    coverBg.add(UiBridge.boxColor(color));
                 }
                 // second color of each gradient pair
-                Iterable endGradients = GradientPalette.gradients;
-                ArrayList coverFg = new ArrayList<>(j3.o_2.V(endGradients, 10));
-                for (i3.g_2 gradient : (Iterable<i3.g_2>) endGradients) {
-                    long color = ((f0.t_2) gradient.l).a;
-                    coverFg.add(new f0.t_2(color));
+                Iterable endGradients = GradientPalette.lightGradients;
+                ArrayList coverFg = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(endGradients, 10));
+                for (Pair gradient : (Iterable<Pair>) endGradients) {
+                    long color = UiBridge.unboxColor(gradient.getSecond());
+                    coverFg.add(UiBridge.boxColor(color));
                 }
-                long pattern = f0.L_2.c(0x241A1712);
+                long pattern = ColorKt.Color(0x241A1712);
                 result = new AppColors(false, background, card, text, subtext, line, accent, coverBg, coverFg, pattern);
                 break;
             }

@@ -1,12 +1,14 @@
 package app.player;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import app.audio.ui.AlbumDetailContent;
-import app.core.AppHelpers;
 import media.model.FolderItem;
 import app.playback.PlaybackController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * $r8$classId selects what is done with the argument. Cases 0 to 2 share one body, and 6 shares
@@ -29,8 +31,8 @@ public final class StateUpdateCallback implements Function1 {
             case 0:
             case 1:
             case 2: {
-                u0.p_2 coordinates = (u0.p_2) binding;
-                state.setValue(u0.T_2.e(coordinates));
+                LayoutCoordinates coordinates = (LayoutCoordinates) binding;
+                state.setValue(LayoutCoordinatesKt.boundsInWindow(coordinates));
                 return unit;
             }
             case 3: {
@@ -52,7 +54,7 @@ public final class StateUpdateCallback implements Function1 {
                     }
                 }
                 String digits = builder.toString();
-                String result = D3.f_2.h0(digits);
+                String result = StringsKt.take(digits, 3);
                 state.setValue(result);
                 return unit;
             }
@@ -64,7 +66,7 @@ public final class StateUpdateCallback implements Function1 {
             case 6:
             default: {
                 FolderItem folder = (FolderItem) binding;
-                AppHelpers.updateFolderState(state, folder.path);
+                AlbumDetailContent.selectFolder(state, folder.path);
                 return unit;
             }
         }

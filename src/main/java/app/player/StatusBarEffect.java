@@ -3,10 +3,11 @@ package app.player;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import androidx.compose.runtime.MutableState;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -56,17 +57,13 @@ public final class StatusBarEffect implements Function0 {
                 }
                 if (activity != null) {
                     Window window = activity.getWindow();
-                    if (Build.VERSION.SDK_INT >= 30) {
-                        e1.i_2 listener = new e1.i_2(1, view);
-                        listener.m = view;
-                    }
                     // The controller class depends on the SDK level: 30 and up, 26 to 29, or
                     // older.
-                    b1.c_2 controller = Build.VERSION.SDK_INT >= 30 ? new e1.W_2(window) : Build.VERSION.SDK_INT >= 26 ? new e1.V_2(window) : new e1.U_2(window);
-                    // t and s both receive the inverse of $darkIcons.
+                    WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, view);
+                    // Status and navigation bars both receive the inverse of $darkIcons.
                     boolean light = !this.$darkIcons;
-                    controller.t(light);
-                    controller.s(light);
+                    controller.setAppearanceLightStatusBars(light);
+                    controller.setAppearanceLightNavigationBars(light);
                 }
                 return Unit.INSTANCE;
         }

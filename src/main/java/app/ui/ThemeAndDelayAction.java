@@ -1,26 +1,26 @@
 package app.ui;
 
-import A2.B_2;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import androidx.media3.session.MediaController;
 
-import F3.A_2;
-
-import M.b0_2;
-
-import app.library.EmitIndexCoroutine;
+import app.library.EmitIndexCoroutineKt;
 import app.library.LibraryViewModel;
 import app.library.SubmitIndexRunner;
-import app.player.TimerScreenKt;
 import app.playback.PlaybackController;
 
-import i3.n_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
-import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Kind 0 launches EmitIndexCoroutine and kind 1 launches SubmitIndexRunner. Any other kind clears
+ * Kind 0 launches emitIndexCoroutine and kind 1 launches SubmitIndexRunner. Any other kind clears
  * the target flag and starts the sleep timer.
  */
-public final class ThemeAndDelayAction implements u3.a_2 {
+public final class ThemeAndDelayAction implements Function0 {
     public final int value;
     public final Object target;
     public final int kind;
@@ -32,42 +32,41 @@ public final class ThemeAndDelayAction implements u3.a_2 {
     }
 
     /**
-     * This constructor always sets kind 2, so b() takes the default branch and target must be a
-     * b0_2.
+     * This constructor always sets kind 2, so invoke() takes the default branch and target must be
+     * a MutableState.
      */
-    public ThemeAndDelayAction(int value, b0_2 target) {
+    public ThemeAndDelayAction(int value, MutableState target) {
         this.kind = 2;
         this.value = value;
         this.target = target;
     }
 
     @Override
-    public final Object b() {
-        n_2 result = n_2.a;
+    public final Object invoke() {
+        Unit result = Unit.INSTANCE;
         int value = this.value;
         Object target = this.target;
         switch (kind) {
             case 0: {
                 LibraryViewModel libraryViewModel = (LibraryViewModel) target;
-                A_2.q(androidx.lifecycle.H.i(libraryViewModel), null, null,
-                        new EmitIndexCoroutine(libraryViewModel, value, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, cont) -> EmitIndexCoroutineKt.emitIndexCoroutine(libraryViewModel, value, cont));
                 return result;
             }
             case 1: {
                 LibraryViewModel libraryViewModel = (LibraryViewModel) target;
-                A_2.q(androidx.lifecycle.H.i(libraryViewModel), null, null,
-                        new SubmitIndexRunner(libraryViewModel, value, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, cont) -> new SubmitIndexRunner(libraryViewModel, value).invoke(cont));
                 // This static field is written directly here, separately from the
-                // SubmitIndexRunner passed to A_2.q.
+                // SubmitIndexRunner passed to launch.
                 PlaybackController.skipSeconds = value;
                 return result;
             }
             default: {
-                b0_2 showState = (b0_2) target;
-                List list = TimerScreenKt.minuteOptions;
+                MutableState showState = (MutableState) target;
                 // The flag is cleared before startSleepTimer receives value.
                 showState.setValue(Boolean.FALSE);
-                B_2 mediaController = PlaybackController.mediaController;
+                MediaController mediaController = PlaybackController.mediaController;
                 PlaybackController.startSleepTimer(value);
                 return result;
             }

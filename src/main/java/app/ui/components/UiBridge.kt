@@ -2,6 +2,10 @@
 
 package app.ui.components
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.IntSize
 
@@ -13,3 +17,23 @@ fun boxColor(color: Long): Any = Color(color.toULong())
 fun colorToString(color: Long): String = Color(color.toULong()).toString()
 
 fun intSizeWidth(size: Any): Int = (size as IntSize).width
+
+fun unboxColor(color: Any): Long = (color as Color).value.toLong()
+
+fun maxWidthDp(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+fun maxHeightDp(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value
+
+fun darkScheme(primary: Long, background: Long, onBackground: Long, surface: Long, onSurface: Long): ColorScheme =
+    darkColorScheme(
+        primary = Color(primary.toULong()), background = Color(background.toULong()),
+        onBackground = Color(onBackground.toULong()), surface = Color(surface.toULong()),
+        onSurface = Color(onSurface.toULong()),
+    )
+
+fun lightScheme(primary: Long, background: Long, onBackground: Long, surface: Long, onSurface: Long): ColorScheme =
+    lightColorScheme(
+        primary = Color(primary.toULong()), background = Color(background.toULong()),
+        onBackground = Color(onBackground.toULong()), surface = Color(surface.toULong()),
+        onSurface = Color(onSurface.toULong()),
+    )
