@@ -13,10 +13,13 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -59,6 +62,26 @@ fun colorToString(color: Long): String = Color(color.toULong()).toString()
 
 fun intSizeWidth(size: Any): Int = (size as IntSize).width
 
+fun unboxColor(color: Any): Long = (color as Color).value.toLong()
+
+fun maxWidthDp(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+fun maxHeightDp(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value
+
+fun darkScheme(primary: Long, background: Long, onBackground: Long, surface: Long, onSurface: Long): ColorScheme =
+    darkColorScheme(
+        primary = Color(primary.toULong()), background = Color(background.toULong()),
+        onBackground = Color(onBackground.toULong()), surface = Color(surface.toULong()),
+        onSurface = Color(onSurface.toULong()),
+    )
+
+fun lightScheme(primary: Long, background: Long, onBackground: Long, surface: Long, onSurface: Long): ColorScheme =
+    lightColorScheme(
+        primary = Color(primary.toULong()), background = Color(background.toULong()),
+        onBackground = Color(onBackground.toULong()), surface = Color(surface.toULong()),
+        onSurface = Color(onSurface.toULong()),
+    )
+
 fun intSizeHeight(size: Any): Int = (size as IntSize).height
 
 /** A TextUnit from its packed long: Sp, Em, else Unspecified. */
@@ -84,8 +107,6 @@ fun padding(m: Modifier, startDp: Float, topDp: Float, endDp: Float, bottomDp: F
 fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
 fun clickable(m: Modifier, enabled: Boolean, onClick: () -> Unit): Modifier = m.clickable(enabled = enabled, onClick = onClick)
 fun roundedCornerShape(dp: Float): RoundedCornerShape = RoundedCornerShape(dp.dp)
-fun maxWidthDp(s: BoxWithConstraintsScope): Float = s.maxWidth.value
-fun maxHeightDp(s: BoxWithConstraintsScope): Float = s.maxHeight.value
 fun positionX(c: PointerInputChange): Float = c.position.x
 fun offsetX(boxedOffset: Any): Float = (boxedOffset as Offset).x
 fun intOffset(x: Int, y: Int): Any = IntOffset(x, y)
