@@ -35,7 +35,7 @@ public final class FolderSelectAction implements functions.Action0 {
         switch (i) {
             case 0:
                 LibraryViewModel libraryViewModel = (LibraryViewModel) argument;
-                AudioTrack audioTrack = (AudioTrack) ((MutableStateFlow) PlaybackController.mediaInfoFlow.flow).getValue();
+                AudioTrack audioTrack = (AudioTrack) ((MutableStateFlow) PlaybackController.mediaInfoState).getValue();
                 // If no track is playing, or its normalized path is empty, the current folder
                 // stays as it is. The "folder" route is still opened.
                 if (audioTrack != null) {

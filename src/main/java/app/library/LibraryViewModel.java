@@ -203,7 +203,7 @@ public final class LibraryViewModel extends AndroidViewModel {
         // Switching to a different track while a queue exists first force-saves the outgoing
         // track's progress, bypassing the near-zero skip in saveProgress.
         if (PlaybackController.hasQueue()) {
-            AudioTrack mediaInfoFlow = (AudioTrack) PlaybackController.mediaInfo.getValue();
+            AudioTrack mediaInfoFlow = (AudioTrack) PlaybackController.mediaInfoState.getValue();
             if (!Intrinsics.areEqual(mediaInfoFlow != null ? mediaInfoFlow.path : null, currentTrack.path)) {
                 saveProgress(true);
             }
@@ -349,14 +349,14 @@ public final class LibraryViewModel extends AndroidViewModel {
      */
     public final void saveProgress(boolean force) {
         MediaController controller = PlaybackController.mediaController;
-        AudioTrack mediaInfo = (AudioTrack) PlaybackController.mediaInfo.getValue();
+        AudioTrack mediaInfo = (AudioTrack) PlaybackController.mediaInfoState.getValue();
         if (mediaInfo == null) return;
         if (!PlaybackController.hasQueue()) return;
 
         PlaybackController.refreshState();
-        long position = ((Number) PlaybackController.position.getValue()).longValue();
+        long position = ((Number) PlaybackController.positionState.getValue()).longValue();
         
-        Object durationValue = PlaybackController.duration.getValue();
+        Object durationValue = PlaybackController.durationState.getValue();
         Long actualDuration = ((Number) durationValue).longValue() > 0 ? (Long) durationValue : null;
         long duration = actualDuration != null ? actualDuration : mediaInfo.durationMs;
         
@@ -402,7 +402,7 @@ public final class LibraryViewModel extends AndroidViewModel {
      */
     public final void setSpeed(float speed) {
         MediaController controller = PlaybackController.mediaController;
-        PlaybackController.setPlaybackSpeed(speed);
+        PlaybackController.setPlaybackSpeed2(speed);
         
         FolderItem currentFolderInFlow = (FolderItem) this._currentFolder.getValue();
         if (currentFolderInFlow != null) {
@@ -460,7 +460,7 @@ public final class LibraryViewModel extends AndroidViewModel {
                 }
             }
         } else if (!PlaybackController.hasQueue()) {
-            AudioTrack mediaInfo = (AudioTrack) PlaybackController.mediaInfo.getValue();
+            AudioTrack mediaInfo = (AudioTrack) PlaybackController.mediaInfoState.getValue();
             if (mediaInfo != null) {
                 String path = mediaInfo.path;
                 Intrinsics.checkNotNullParameter(path, "path");

@@ -17,7 +17,7 @@ internal suspend fun LibraryViewModel.saveProgressCoroutine(current: AudioTrack,
             fileName = current.fileName,
             positionMs = positionMs,
             durationMs = durationMs,
-            speed = PlaybackController.speed.value.toFloat(),
+            speed = PlaybackController.speedState.value.toFloat(),
             updatedAt = System.currentTimeMillis(),
             trackIndex = trackIndex,
             trackCount = trackCount

@@ -18,7 +18,7 @@ class CountdownTicker(private val durationMs: Long) {
             // Recomputed from the deadline each pass, so delay overshoot does not accumulate.
             remaining = deadline - now
             if (remaining <= 0) break
-            PlaybackController.sleepTimerRemainingMs.value = remaining
+            PlaybackController.sleepTimerState.value = remaining
             val sleepInterval = when {
                 // Ticks every 200 ms in the last 3 s.
                 remaining > 3000L -> 1_000L
@@ -26,7 +26,7 @@ class CountdownTicker(private val durationMs: Long) {
             }
             delay(sleepInterval)
         }
-        PlaybackController.sleepTimerRemainingMs.value = 0L
-        runCatching { PlaybackController.player?.G() }
+        PlaybackController.sleepTimerState.value = 0L
+        runCatching { PlaybackController.mediaController?.pause() }
     }
 }

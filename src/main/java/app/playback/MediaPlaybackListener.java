@@ -1,101 +1,37 @@
 package app.playback;
 
-import A2.B_2;
-
-import I3.X_2;
-
 import android.net.Uri;
 
-import j3.m_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.session.MediaController;
 
-import java.util.List;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import media.scan.AudioTrack;
 
-import w1.E_2;
-import w1.H;
-import w1.J_2;
-import w1.N_2;
-import w1.O_2;
-import w1.Q_2;
-import w1.S_2;
-import w1.T_2;
-import w1.U_2;
-import w1.e0_2;
-import w1.i_2;
-import w1.k0_2;
-import w1.m0_2;
-import w1.p0_2;
-import w1.z_2;
-
 /**
- * Only Q, T and g change playback state; every other callback is deliberately left empty.
+ * Only onMediaItemTransition, onIsPlayingChanged and onPlaybackStateChanged change playback
+ * state; every other callback keeps Player.Listener's empty default.
  */
-public final class MediaPlaybackListener implements T_2 {
+public final class MediaPlaybackListener implements Player.Listener {
     @Override
-    public final void A(boolean value) {
-    }
-
-    @Override
-    public final void B(y1.c_2 state) {
-    }
-
-    @Override
-    public final void C(J_2 state) {
-    }
-
-    @Override
-    public final void D(List list) {
-    }
-
-    @Override
-    public final void E(S_2 state) {
-    }
-
-    @Override
-    public final void F(m0_2 state) {
-    }
-
-    @Override
-    public final void G(int value, boolean flag) {
-    }
-
-    @Override
-    public final void I(N_2 state) {
-    }
-
-    @Override
-    public final void J(int value, boolean flag) {
-    }
-
-    @Override
-    public final void K(float value) {
-    }
-
-    @Override
-    public final void M(k0_2 state) {
-    }
-
-    @Override
-    public final void O(O_2 parameters) {
-    }
-
-    @Override
-    public final void P(p0_2 state) {
-    }
-
-    @Override
-    public final void Q(E_2 mediaItem, int reason) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
         // A null item clears the shown track and skips the seek logic.
         if (mediaItem == null) {
-            PlaybackController.mediaInfoState.k(null);
+            PlaybackController.mediaInfoState.setValue(null);
             return;
         }
         PlaybackController.currentMediaId = null;
-        X_2 positionState = PlaybackController.positionState;
-        B_2 controller = PlaybackController.mediaController;
-        Long position = a.a_2.y(controller != null ? controller.A() : 0L);
-        positionState.l(null, position);
+        MutableStateFlow<Long> positionState = PlaybackController.positionState;
+        MediaController controller = PlaybackController.mediaController;
+        Long position = RangesKt.coerceAtLeast(controller != null ? controller.getCurrentPosition() : 0L, 0L);
+        positionState.setValue(position);
         int offsetSeconds = PlaybackController.startOffsetSeconds;
         // The seek target is the larger of the start offset in ms and the pending start. For
         // example, a 5 s offset gives 5000, and a pendingStartMs of 12000 wins.
@@ -106,143 +42,63 @@ public final class MediaPlaybackListener implements T_2 {
         PlaybackController.pendingSeekMs = seekTarget;
         if (seekTarget > 0) {
             try {
-                B_2 checkController = PlaybackController.mediaController;
+                MediaController checkController = PlaybackController.mediaController;
                 // This only seeks forward: if playback is already at or past the target, nothing
                 // happens.
-                if ((checkController != null ? checkController.A() : 0L) < seekTarget) {
-                    B_2 seekController = PlaybackController.mediaController;
+                if ((checkController != null ? checkController.getCurrentPosition() : 0L) < seekTarget) {
+                    MediaController seekController = PlaybackController.mediaController;
                     if (seekController != null) {
-                        seekController.J(seekTarget);
+                        seekController.seekTo(seekTarget);
                     }
                 }
             } catch (Throwable e) {
                 // A failed seek is reported and does not stop the track info below from being
                 // updated.
-                a3.c_2.i(e);
+                ResultKt.createFailure(e);
             }
         }
-        B_2 indexController = PlaybackController.mediaController;
+        MediaController indexController = PlaybackController.mediaController;
         // With no controller the index is -1. If no queued track is found, the info is built from
         // the media item instead.
-        AudioTrack audioTrack = (AudioTrack) m_2.d0(indexController != null ? indexController.D() : -1, PlaybackController.currentTracks);
+        AudioTrack audioTrack = (AudioTrack) CollectionsKt.getOrNull(PlaybackController.currentTracks, indexController != null ? indexController.getCurrentMediaItemIndex() : -1);
         if (audioTrack == null) {
             // Not in the current queue: describe the track from the media item itself
-            String mediaId = mediaItem.a;
+            String mediaId = mediaItem.mediaId;
             // An id that does not parse becomes -1, a missing URI or title becomes an empty
             // string, and the three numeric fields are 0.
-            Long parsedId = D3.m_2.T(mediaId);
+            Long parsedId = StringsKt.toLongOrNull(mediaId);
             long trackId = parsedId != null ? parsedId.longValue() : -1L;
-            z_2 localConfiguration = mediaItem.b;
+            MediaItem.LocalConfiguration localConfiguration = mediaItem.localConfiguration;
             Uri uri;
             String path;
-            if (localConfiguration == null || (uri = localConfiguration.a) == null || (path = uri.toString()) == null) {
+            if (localConfiguration == null || (uri = localConfiguration.uri) == null || (path = uri.toString()) == null) {
                 path = "";
             }
-            CharSequence title = mediaItem.d.a;
+            CharSequence title = mediaItem.mediaMetadata.title;
             String titleText;
             if (title == null || (titleText = title.toString()) == null) {
                 titleText = "";
             }
             audioTrack = new AudioTrack(trackId, path, titleText, 0L, 0L, 0L);
         }
-        X_2 mediaInfoState = PlaybackController.mediaInfoState;
-        mediaInfoState.l(null, audioTrack);
+        MutableStateFlow<AudioTrack> mediaInfoState = PlaybackController.mediaInfoState;
+        mediaInfoState.setValue(audioTrack);
     }
 
     @Override
-    public final void R(int value, boolean flag) {
+    public final void onIsPlayingChanged(boolean playing) {
+        MutableStateFlow<Boolean> isPlayingState = PlaybackController.isPlayingState;
+        isPlayingState.setValue(Boolean.valueOf(playing));
     }
 
     @Override
-    public final void S(H metadata) {
-    }
-
-    @Override
-    public final void T(boolean playing) {
-        X_2 isPlayingState = PlaybackController.isPlayingState;
-        isPlayingState.l(null, Boolean.valueOf(playing));
-    }
-
-    @Override
-    public final void a(int value) {
-    }
-
-    @Override
-    public final void b(int value) {
-    }
-
-    @Override
-    public final void c(Q_2 state) {
-    }
-
-    @Override
-    public final void e(long value) {
-    }
-
-    @Override
-    public final void g(int value) {
-        X_2 durationState = PlaybackController.durationState;
-        B_2 controller = PlaybackController.mediaController;
-        long duration = controller != null ? controller.v() : 0L;
+    public final void onPlaybackStateChanged(int value) {
+        MutableStateFlow<Long> durationState = PlaybackController.durationState;
+        MediaController controller = PlaybackController.mediaController;
+        long duration = controller != null ? controller.getDuration() : 0L;
         // A non-positive duration is published as 0.
         Long positiveDuration = duration > 0 ? Long.valueOf(duration) : null;
         long durationMs = positiveDuration != null ? positiveDuration.longValue() : 0L;
-        durationState.l(null, Long.valueOf(durationMs));
-    }
-
-    @Override
-    public final void h(long value) {
-    }
-
-    @Override
-    public final void i(e0_2 state, int value) {
-    }
-
-    @Override
-    public final void j(boolean value) {
-    }
-
-    @Override
-    public final void k(int value) {
-    }
-
-    @Override
-    public final void l(N_2 state) {
-    }
-
-    @Override
-    public final void m(U_2 oldState, U_2 newState, int value) {
-    }
-
-    @Override
-    public final void n(i_2 state) {
-    }
-
-    @Override
-    public final void o(long value) {
-    }
-
-    @Override
-    public final void r(boolean value) {
-    }
-
-    @Override
-    public final void s(H metadata) {
-    }
-
-    @Override
-    public final void t(int first, int second) {
-    }
-
-    @Override
-    public final void w(boolean value) {
-    }
-
-    @Override
-    public final void y() {
-    }
-
-    @Override
-    public final void z(w1.c_2 state) {
+        durationState.setValue(Long.valueOf(durationMs));
     }
 }

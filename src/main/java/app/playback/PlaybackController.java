@@ -1,57 +1,56 @@
 package app.playback;
 
-import A2.B_2;
-
-import F3.A_2;
-import F3.l0_2;
-import F3.m0_2;
-
-import I3.D_2;
-import I3.J_2;
-import I3.X_2;
-
-import K3.m_2;
-
 import android.content.Context;
 import android.net.Uri;
 
-import c3.e0_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.session.MediaController;
 
-import j3.o_2;
-import j3.u_2;
+import app.settings.Settings;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import media.scan.AudioTrack;
 
-import w1.E_2;
-import w1.H;
-import w1.O_2;
-import w1.s;
-import w1.v_2;
-import w1.w_2;
-import w1.x_2;
-import w1.y_2;
-import w1.z_2;
-
 /**
- * Process-wide playback state. Each X_2 state gets a D_2 wrapper in the static block, and all
- * fields are static.
+ * Process-wide playback state. Each MutableStateFlow state gets a read-only StateFlow view in
+ * the static block, and all fields are static.
  */
 public final class PlaybackController {
-    public static final D_2 durationFlow;
-    public static final D_2 isPlayingFlow;
+    public static final StateFlow<Long> durationFlow;
+    public static final StateFlow<Boolean> isPlayingFlow;
     public static final MediaPlaybackListener playerListener;
-    public static final D_2 positionFlow;
-    public static final D_2 speedFlow;
-    public static final D_2 mediaInfoFlow;
-    public static final D_2 sleepTimerFlow;
+    public static final StateFlow<Long> positionFlow;
+    public static final StateFlow<Float> speedFlow;
+    public static final StateFlow<AudioTrack> mediaInfoFlow;
+    public static final StateFlow<Long> sleepTimerFlow;
     public static TracksSetupAction pendingSetup;
-    public static l0_2 pendingJob;
+    public static Job pendingJob;
     public static long playlistPositionMs;
     public static long pendingSeekMs;
     public static long pendingStartMs;
@@ -61,38 +60,38 @@ public final class PlaybackController {
     public static int startOffsetSeconds;
     public static int skipSeconds;
     public static int seekNextSeconds;
-    public static l0_2 sleepTimerJob;
-    public static B_2 mediaController;
+    public static Job sleepTimerJob;
+    public static MediaController mediaController;
     public static String currentMediaId;
-    public static final K3.c_2 scope;
-    public static final X_2 mediaInfoState = J_2.c(null);
-    public static final X_2 isPlayingState = J_2.c(Boolean.FALSE);
-    public static final X_2 positionState = J_2.c(0L);
-    public static final X_2 durationState = J_2.c(0L);
-    public static final X_2 speedState = J_2.c(Float.valueOf(1.0f));
-    public static final X_2 sleepTimerState = J_2.c(0L);
-    public static final X_2 isConnectedState = J_2.c(Boolean.FALSE);
+    public static final CoroutineScope scope;
+    public static final MutableStateFlow<AudioTrack> mediaInfoState = StateFlowKt.MutableStateFlow(null);
+    public static final MutableStateFlow<Boolean> isPlayingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<Long> positionState = StateFlowKt.MutableStateFlow(0L);
+    public static final MutableStateFlow<Long> durationState = StateFlowKt.MutableStateFlow(0L);
+    public static final MutableStateFlow<Float> speedState = StateFlowKt.MutableStateFlow(Float.valueOf(1.0f));
+    public static final MutableStateFlow<Long> sleepTimerState = StateFlowKt.MutableStateFlow(0L);
+    public static final MutableStateFlow<Boolean> isConnectedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     /**
      * Applies a pending start position once it can be reached, then skips the last seekNextSeconds
      * of the current track.
      */
     public static final void handleAutoSkip() {
-        B_2 controller = mediaController;
+        MediaController controller = mediaController;
         if (controller == null) {
             return;
         }
-        long currentPosition = controller.A();
-        long duration = controller.v();
+        long currentPosition = controller.getCurrentPosition();
+        long duration = controller.getDuration();
         // Apply a pending start position once it can be reached
         long seekTarget = pendingSeekMs;
         if (seekTarget > 0) {
             // If the target is already passed it is dropped. Otherwise it waits for a call where
-            // controller.E() is true.
+            // controller.isPlaying() is true.
             if (currentPosition >= seekTarget) {
                 pendingSeekMs = 0L;
-            } else if (controller.E()) {
-                controller.J(pendingSeekMs);
+            } else if (controller.isPlaying()) {
+                controller.seekTo(pendingSeekMs);
                 pendingSeekMs = 0L;
             }
         }
@@ -101,35 +100,29 @@ public final class PlaybackController {
         // Example: with a 10 s tail, 5 s start offset and 200000 ms duration, the skip fires at
         // position 190000 or later. A 15 s track gives 5 + 10 >= 15, so it is never skipped and a
         // short track is not skipped outright.
-        if (tailSeconds <= 0 || duration <= 0 || !controller.E() || startOffsetSeconds + tailSeconds >= duration / 1000 || currentPosition < duration - (tailSeconds * 1000L)) {
+        if (tailSeconds <= 0 || duration <= 0 || !controller.isPlaying() || startOffsetSeconds + tailSeconds >= duration / 1000 || currentPosition < duration - (tailSeconds * 1000L)) {
             return;
         }
         // When advancing is allowed, the player moves to the next item. Otherwise it jumps to the
-        // end and calls G().
-        if (autoAdvance && controller.w()) {
-            controller.K();
-            A2.A_2 controllerImpl = controller.c;
-            if (!controllerImpl.E()) {
-                z1.b_2.w("MediaController", "The controller is not connected. Ignoring seekToNextMediaItem().");
-            } else {
-                controllerImpl.L();
-            }
+        // end and calls pause().
+        if (autoAdvance && controller.hasNextMediaItem()) {
+            controller.seekToNextMediaItem();
             return;
         }
-        controller.J(duration);
-        controller.G();
+        controller.seekTo(duration);
+        controller.pause();
     }
 
     public static void seekForward() {
-        B_2 controller = mediaController;
+        MediaController controller = mediaController;
         if (controller != null) {
-            controller.J((skipSeconds * 1000L) + controller.A());
+            controller.seekTo((skipSeconds * 1000L) + controller.getCurrentPosition());
         }
     }
 
     public static boolean hasQueue() {
-        B_2 controller = mediaController;
-        return (controller != null ? controller.s().o() : 0) > 0;
+        MediaController controller = mediaController;
+        return (controller != null ? controller.getMediaItemCount() : 0) > 0;
     }
 
     /**
@@ -141,7 +134,7 @@ public final class PlaybackController {
             if (tracks.isEmpty()) {
                 return;
             }
-            B_2 controller = mediaController;
+            MediaController controller = mediaController;
             if (controller == null) {
                 pendingSetup = new TracksSetupAction(playbackSpeed, startIndex, startPositionMs, tracks);
                 return;
@@ -149,18 +142,13 @@ public final class PlaybackController {
             currentTracks = tracks;
             currentMediaId = null;
             playlistPositionMs = 0L;
-            // Read and reset by the listener's Q on the next item transition.
-            pendingStartMs = a.a_2.y(startPositionMs);
-            ArrayList mediaItems = new ArrayList(o_2.V(tracks, 10));
+            // Read and reset by the listener's onMediaItemTransition on the next item
+            // transition.
+            pendingStartMs = RangesKt.coerceAtLeast(startPositionMs, 0L);
+            ArrayList<MediaItem> mediaItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tracks, 10));
             Iterator it = tracks.iterator();
             while (it.hasNext()) {
                 AudioTrack audioTrack = (AudioTrack) it.next();
-                s clipping = new s();
-                v_2 drm = new v_2();
-                List subtitles = Collections.emptyList();
-                e0_2 adsList = e0_2.o;
-                x_2 live = new x_2();
-                w1.A_2 requestMetadata = w1.A_2.d;
                 String mediaId = String.valueOf(audioTrack.id);
                 // Tracks with a media store id play from the content provider, others from their file path
                 long trackId = audioTrack.id;
@@ -171,7 +159,7 @@ public final class PlaybackController {
                     uriString = "content://media/external/audio/media/" + trackId;
                 } else {
                     String encodedPath = URLEncoder.encode(audioTrack.path, "UTF-8");
-                    uriString = "file://".concat(D3.m_2.Q(D3.m_2.Q(encodedPath, "%2F", "/"), "+", "%20"));
+                    uriString = "file://".concat(StringsKt.replace(StringsKt.replace(encodedPath, "%2F", "/", false), "+", "%20", false));
                 }
                 Uri uri;
                 if (uriString == null) {
@@ -179,32 +167,17 @@ public final class PlaybackController {
                 } else {
                     uri = Uri.parse(uriString);
                 }
-                w1.G metadataBuilder = new w1.G();
-                metadataBuilder.a = audioTrack.title;
-                metadataBuilder.q = Boolean.FALSE;
-                metadataBuilder.r = Boolean.TRUE;
-                H metadata = new H(metadataBuilder);
-                boolean drmValid = true;
-                if (drm.e != null && drm.d == null) {
-                    drmValid = false;
-                }
-                z1.b_2.h(drmValid);
-                z_2 localConfiguration;
-                if (uri != null) {
-                    localConfiguration = new z_2(uri, null, drm.d != null ? new w_2(drm) : null, null, subtitles, null, adsList, -9223372036854775807L);
-                } else {
-                    localConfiguration = null;
-                }
-                mediaItems.add(new E_2(mediaId, new w1.u_2(clipping), localConfiguration, new y_2(live), metadata, requestMetadata));
+                MediaMetadata metadata = new MediaMetadata.Builder().setTitle(audioTrack.title).setIsBrowsable(Boolean.FALSE).setIsPlayable(Boolean.TRUE).build();
+                mediaItems.add(new MediaItem.Builder().setMediaId(mediaId).setUri(uri).setMediaMetadata(metadata).build());
             }
             // For a non-empty list this is the last item index; the guard keeps the upper bound
             // from going below 0.
             int lastIndex = mediaItems.size() - 1;
-            controller.f(mediaItems, a.a_2.C(startIndex, 0, lastIndex < 0 ? 0 : lastIndex), a.a_2.y(startPositionMs));
-            controller.b();
+            controller.setMediaItems(mediaItems, RangesKt.coerceIn(startIndex, 0, lastIndex < 0 ? 0 : lastIndex), RangesKt.coerceAtLeast(startPositionMs, 0L));
+            controller.prepare();
             // Goes through setPlaybackSpeed2 so speedState is updated too.
             setPlaybackSpeed2(playbackSpeed);
-            controller.e();
+            controller.play();
         } catch (Throwable e) {
             // Checked exceptions such as the one URLEncoder declares are rethrown unchanged,
             // without being wrapped.
@@ -213,79 +186,103 @@ public final class PlaybackController {
     }
 
     public static void refreshState() {
-        B_2 controller = mediaController;
+        MediaController controller = mediaController;
         if (controller == null) {
             return;
         }
-        Long position = a.a_2.y(controller.A());
-        X_2 positionStateRef = positionState;
-        positionStateRef.l(null, position);
-        long duration = controller.v();
+        Long position = RangesKt.coerceAtLeast(controller.getCurrentPosition(), 0L);
+        MutableStateFlow<Long> positionStateRef = positionState;
+        positionStateRef.setValue(position);
+        long duration = controller.getDuration();
         Long positiveDuration = duration > 0 ? Long.valueOf(duration) : null;
-        X_2 durationStateRef = durationState;
-        // Unlike the listener's g, a non-positive duration keeps the last known value instead of
-        // resetting to 0.
+        MutableStateFlow<Long> durationStateRef = durationState;
+        // Unlike the listener's onPlaybackStateChanged, a non-positive duration keeps the last
+        // known value instead of resetting to 0.
         Long newDuration = positiveDuration != null ? positiveDuration.longValue() : ((Number) durationStateRef.getValue()).longValue();
-        durationStateRef.l(null, newDuration);
+        durationStateRef.setValue(newDuration);
     }
 
     public static void seekBackward() {
-        B_2 controller = mediaController;
+        MediaController controller = mediaController;
         if (controller != null) {
-            controller.J(a.a_2.y(controller.A() - (skipSeconds * 1000L)));
+            controller.seekTo(RangesKt.coerceAtLeast(controller.getCurrentPosition() - (skipSeconds * 1000L), 0L));
         }
     }
 
     public static void startSleepTimer(int minutes) {
-        F3.e0_2 previousJob = sleepTimerJob;
+        Job previousJob = sleepTimerJob;
         if (previousJob != null) {
             // The previous timer is cancelled so that at most one countdown runs.
-            previousJob.c(null);
+            previousJob.cancel((CancellationException) null);
         }
         sleepTimerJob = null;
-        X_2 timerState = sleepTimerState;
+        MutableStateFlow<Long> timerState = sleepTimerState;
         // Zero or negative minutes only clears the timer.
         if (minutes <= 0) {
-            timerState.l(null, 0L);
+            timerState.setValue(0L);
             return;
         }
         // Long arithmetic: for example, 15 minutes gives 900000 ms, and large minute counts cannot
         // overflow int.
         long totalMs = minutes * 60000L;
-        timerState.l(null, Long.valueOf(totalMs));
-        CountdownTicker ticker = new CountdownTicker(totalMs, null);
-        sleepTimerJob = A_2.q(scope, null, null, ticker, 3);
+        timerState.setValue(Long.valueOf(totalMs));
+        CountdownTicker ticker = new CountdownTicker(totalMs);
+        sleepTimerJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ticker.invoke(c));
     }
 
     public static void setPlaybackSpeed2(float speed) {
-        X_2 state;
+        MutableStateFlow<Float> state;
         Float speedValue;
-        B_2 controller = mediaController;
+        MediaController controller = mediaController;
         if (controller == null) {
             return;
         }
         try {
-            controller.K();
-            A2.A_2 controllerImpl = controller.c;
-            if (!controllerImpl.E()) {
-                z1.b_2.w("MediaController", "The controller is not connected. Ignoring setPlaybackSpeed().");
-            } else {
-                controllerImpl.C(speed);
-            }
+            controller.setPlaybackSpeed(speed);
         } catch (Throwable e) {
             // A failure to set the speed is reported, and speedState is still updated below.
-            a3.c_2.i(e);
+            ResultKt.createFailure(e);
         }
         // Prefers the speed the controller reports and falls back to the requested one.
-        O_2 playbackParameters = controller.C();
+        PlaybackParameters playbackParameters = controller.getPlaybackParameters();
         if (playbackParameters != null) {
-            speedValue = Float.valueOf(playbackParameters.a);
+            speedValue = Float.valueOf(playbackParameters.speed);
             state = speedState;
         } else {
             state = speedState;
             speedValue = Float.valueOf(speed);
         }
-        state.l(null, speedValue);
+        state.setValue(speedValue);
+    }
+
+    /**
+     * Copies a Settings into the static fields (the body app.library.SettingsCollector held).
+     */
+    public static void applyPlayerSettings(Settings settings) {
+        int coerceIn;
+        int coerceIn2;
+        // skipSeconds is copied without any bounds.
+        PlaybackController.skipSeconds = settings.skipSeconds;
+        if (settings.headSkipEnabled) {
+            coerceIn = settings.headSkipSeconds;
+        } else {
+            coerceIn = 0;
+        }
+        if (settings.tailSkipEnabled) {
+            coerceIn2 = settings.tailSkipSeconds;
+        } else {
+            coerceIn2 = 0;
+        }
+        // A disabled skip becomes 0. Enabled values go through coerceIn with the range 0 to
+        // 600.
+        PlaybackController.startOffsetSeconds = RangesKt.coerceIn(coerceIn, 0, 600);
+        PlaybackController.seekNextSeconds = RangesKt.coerceIn(coerceIn2, 0, 600);
+        PlaybackController.autoAdvance = settings.autoNext;
+        // The poller is launched only once. Later emissions just update the fields while
+        // pendingJob is non-null.
+        if (PlaybackController.pendingJob == null) {
+            PlaybackController.pendingJob = BuildersKt.launch(PlaybackController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new PeriodicPoller().invoke(c));
+        }
     }
 
     // Rethrows a checked exception without declaring it
@@ -297,19 +294,19 @@ public final class PlaybackController {
     }
 
     static {
-        mediaInfoFlow = new D_2(mediaInfoState);
-        isPlayingFlow = new D_2(isPlayingState);
-        positionFlow = new D_2(positionState);
-        durationFlow = new D_2(durationState);
-        speedFlow = new D_2(speedState);
-        sleepTimerFlow = new D_2(sleepTimerState);
-        G3.d_2 dispatcher = m_2.a.p;
-        m0_2 job = A_2.b();
-        scope = A_2.a(b1.e_2.A(dispatcher, job));
+        mediaInfoFlow = FlowKt.asStateFlow(mediaInfoState);
+        isPlayingFlow = FlowKt.asStateFlow(isPlayingState);
+        positionFlow = FlowKt.asStateFlow(positionState);
+        durationFlow = FlowKt.asStateFlow(durationState);
+        speedFlow = FlowKt.asStateFlow(speedState);
+        sleepTimerFlow = FlowKt.asStateFlow(sleepTimerState);
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain().getImmediate();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
         // Defaults are a 30 s skip step and automatic advance to the next item.
         skipSeconds = 30;
         autoAdvance = true;
-        currentTracks = u_2.k;
+        currentTracks = CollectionsKt.emptyList();
         playerListener = new MediaPlaybackListener();
     }
 }

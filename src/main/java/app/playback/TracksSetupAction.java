@@ -1,16 +1,17 @@
 package app.playback;
 
-import A2.B_2;
-
-import i3.n_2;
+import androidx.media3.session.MediaController;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Holds the arguments of a setTracks call made while no controller existed, so b() can replay that
- * call unchanged.
+ * Holds the arguments of a setTracks call made while no controller existed, so invoke() can
+ * replay that call unchanged.
  */
-public final class TracksSetupAction implements u3.a_2 {
+public final class TracksSetupAction implements Function0<Unit> {
     public final List tracks;
     public final int startIndex;
     public final float playbackSpeed;
@@ -24,9 +25,9 @@ public final class TracksSetupAction implements u3.a_2 {
     }
 
     @Override
-    public final Object b() {
-        B_2 controller = PlaybackController.mediaController;
+    public final Unit invoke() {
+        MediaController controller = PlaybackController.mediaController;
         PlaybackController.setTracks(this.playbackSpeed, this.startIndex, this.startPositionMs, this.tracks);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

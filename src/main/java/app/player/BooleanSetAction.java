@@ -53,7 +53,7 @@ public final class BooleanSetAction implements Function0 {
                 // The field is cleared even when no job existed, so repeated calls reach the same
                 // end state. Remaining is then reset to 0 through l.
                 PlaybackController.sleepTimerJob = null;
-                I3.X_2 remaining = PlaybackController.sleepTimerRemaining;
+                I3.X_2 remaining = PlaybackController.sleepTimerState;
                 Long zero = 0L;
                 remaining.l(null, zero);
                 break;

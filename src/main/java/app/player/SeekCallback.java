@@ -27,7 +27,7 @@ public final class SeekCallback implements Function1 {
             long safeDuration = this.$safeDuration;
             if (safeDuration > 0) {
                 long position = (long) (v * safeDuration);
-                A2.B_2 player = PlaybackController.player;
+                A2.B_2 player = PlaybackController.mediaController;
                 if (player != null) {
                     player.J(AppHelpers.toSeekPosition(position));
                 }

@@ -147,7 +147,7 @@ public abstract class TimerScreenKt {
 				compact = false;
 			}
 			Y.l_2 companion = Y.l_2.a;
-			U0_2 remaining = M.d_2.u(PlaybackController.sleepTimerRemaining, composer);
+			U0_2 remaining = M.d_2.u(PlaybackController.sleepTimerState, composer);
 			// This is kept as an int so it can be added to the menu row count below.
 			int timerActive;
 			if (((Number) remaining.getValue()).longValue() > 0L) {

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -20,10 +21,12 @@ import org.robolectric.Shadows.shadowOf
  * separated by ';', printing the screen after each:
  *   click=LABEL, longclick=LABEL, type=LABEL:TEXT, back, wait=MILLIS, screenshot=FILE.png
  * (a screenshot needs -Drobolectric.graphicsMode=NATIVE).
- * The device's media provider is MediaStoreStandIn (stubs/), registered first.
+ * The device's media provider is MediaStoreStandIn (stubs/), registered first; its audio output
+ * RealTimeAudioTrack (stubs/).
  * Run through RunApp (`mvn -q test-compile exec:java`); a no-op inside the normal test run.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RealTimeAudioTrack::class])
 class AppDriver {
     @Test fun run() {
         if (System.getProperty("app.run") == null) return
