@@ -29,11 +29,7 @@ public final class SeekCallback implements Function1 {
             long safeDuration = this.$safeDuration;
             if (safeDuration > 0) {
                 long position = (long) (v * safeDuration);
-<<<<<<< HEAD
                 MediaController player = PlaybackController.mediaController;
-=======
-                A2.B_2 player = PlaybackController.mediaController;
->>>>>>> main
                 if (player != null) {
                     player.seekTo(RangesKt.coerceAtLeast(position, 0L));
                 }
