@@ -72,7 +72,7 @@ public final class LayoutBranchContent implements Function3 {
                         composer.startReplaceGroup(1684149304);
                         // This wraps a branch-0 instance around the same view model and callback,
                         // so the landscape body renders AudioFolderScreen.
-                        ComposeUtils.LandscapeCanvas(ComposableLambdaKt.rememberComposableLambda(-458706211, true, new LayoutBranchContent(vm, onBack, 0), composer, 54), composer, 6);
+                        ComposeUtils.LandscapeCanvas((Function3) ComposableLambdaKt.rememberComposableLambda(-458706211, true, new LayoutBranchContent(vm, onBack, 0), composer, 54), composer, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1684300615);
@@ -110,7 +110,7 @@ public final class LayoutBranchContent implements Function3 {
                     if (compare > 0) {
                         composer.startReplaceGroup(229598904);
                         // Same pattern as branch 1, but it wraps branch 2 instead.
-                        ComposeUtils.LandscapeCanvas(ComposableLambdaKt.rememberComposableLambda(-84391299, true, new LayoutBranchContent(vm, onBack, 2), composer, 54), composer, 6);
+                        ComposeUtils.LandscapeCanvas((Function3) ComposableLambdaKt.rememberComposableLambda(-84391299, true, new LayoutBranchContent(vm, onBack, 2), composer, 54), composer, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(229750215);

@@ -155,7 +155,7 @@ public abstract class AppTheme {
             composer.endReplaceGroup();
             // appColors is exposed through LocalAppColors to everything drawn inside
             // MaterialContent with this color scheme.
-            CompositionLocalKt.CompositionLocalProvider(LocalAppColors.provides(appColors), ComposableLambdaKt.rememberComposableLambda(173077640, true, new MaterialContent(colorScheme), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(LocalAppColors.provides(appColors), (Function2) ComposableLambdaKt.rememberComposableLambda(173077640, true, new MaterialContent(colorScheme), composer, 54), composer, 56);
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
