@@ -21,7 +21,7 @@ import media.model.FolderItem;
  * Transform for combining the shelf and progress flows. Each shelf folder becomes a FolderItem
  * whose progress is a fraction clamped to 0..1, in shelf order.
  */
-public final class FolderProgressMapper extends SuspendLambda implements Function3 {
+public final class FolderProgressMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List shelfFolders;
     public List trackProgress;
 

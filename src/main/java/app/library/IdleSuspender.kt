@@ -6,7 +6,7 @@ class IdleSuspender(private val viewModel: LibraryViewModel) {
 
     suspend operator fun invoke() {
         // Suspends while the settings flow emits, applying each new value.
-        viewModel.playerSettingsState.collect { settings ->
+        viewModel.playerSettings.collect { settings ->
             PlaybackController.applyPlayerSettings(settings)
         }
     }

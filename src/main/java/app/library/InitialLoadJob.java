@@ -1,30 +1,36 @@
 package app.library;
 
 import androidx.lifecycle.ViewModelKt;
-import base.Unit;
-import coroutines.Builders;
-import results.ResultKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A coroutine that starts the shelf load in viewModelScope and then returns immediately. The load
  * runs as a separate job, so it outlives this coroutine and is cancelled when the view model is
  * cleared.
  */
-public final class InitialLoadJob extends suspending.SuspendLambda implements functions.Action2 {
+public final class InitialLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LibraryViewModel viewModel;
 
-    public InitialLoadJob(LibraryViewModel libraryViewModel, continuations.Continuation continuation) {
+    public InitialLoadJob(LibraryViewModel libraryViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = libraryViewModel;
     }
 
-    @Override // functions.Action2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((InitialLoadJob) create((coroutines.CoroutineScope) obj, (continuations.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InitialLoadJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new InitialLoadJob(this.viewModel, continuation);
     }
 
@@ -35,7 +41,7 @@ public final class InitialLoadJob extends suspending.SuspendLambda implements fu
         LibraryViewModel libraryViewModel = this.viewModel;
         // Throws NullPointerException when viewModel is null.
         libraryViewModel.getClass();
-        Builders.launch(ViewModelKt.getViewModelScope(libraryViewModel), null, null, new LoadShelfCoroutine(libraryViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> LoadShelfCoroutineKt.loadShelfCoroutine(libraryViewModel, c));
         return Unit.INSTANCE;
     }
 }

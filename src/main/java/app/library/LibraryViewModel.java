@@ -32,16 +32,21 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -51,7 +56,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class LibraryViewModel extends AndroidViewModel {
     public final AppDatabase database;
-    public final StateFlow playerSettings;
+    public final StateFlow<Settings> playerSettings;
     public final StateFlow libraryState;
     public final MutableStateFlow _currentFolder;
     public final MutableStateFlow _tracks;
@@ -60,7 +65,7 @@ public final class LibraryViewModel extends AndroidViewModel {
     public final MutableStateFlow _pendingDeletePaths;
     public final MutableStateFlow recentFolders;
     public final MutableStateFlow _isScanning;
-    public final MutableStateFlow searchQuery;
+    public final MutableStateFlow<String> searchQuery;
     public final MutableStateFlow _storageRoots;
     public final MutableStateFlow _browseList;
     public final MutableStateFlow selectedTags;
@@ -95,7 +100,7 @@ public final class LibraryViewModel extends AndroidViewModel {
         this.playerSettings = FlowKt.stateIn(
             repo.settingsFlow,
             ViewModelKt.getViewModelScope(this),
-            I3.M_2.a,
+            SharingStarted.Companion.getEagerly(),
             new Settings(ThemeMode.SYSTEM, ViewMode.GRID, 30, 1.0f, true, true, 0, false, 30, false, 30)
         );
         
@@ -108,7 +113,7 @@ public final class LibraryViewModel extends AndroidViewModel {
         this.libraryState = FlowKt.stateIn(
             combinedFlow,
             ViewModelKt.getViewModelScope(this),
-            I3.M_2.a,
+            SharingStarted.Companion.getEagerly(),
             CollectionsKt.emptyList()
         );
         
@@ -138,11 +143,11 @@ public final class LibraryViewModel extends AndroidViewModel {
         StateFlowKt.MutableStateFlow(0);
 
         // Start background jobs
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new InitialLoadJob(this, null), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new IdleSuspender(this, null), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ProgressObserver(this, null), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RestoreLastPlayback(this, null), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PeriodicRefresher(this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoadJob(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new IdleSuspender(this).invoke(c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new ProgressObserver(this).invoke(c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new RestoreLastPlayback(this).invoke(c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new PeriodicRefresher(this).invoke(c));
     }
 
     /**
@@ -150,16 +155,15 @@ public final class LibraryViewModel extends AndroidViewModel {
      * to a list first, so toggling tags afterwards does not change what this job deletes.
      */
     public static void deleteSelected(LibraryViewModel viewModel) {
-        F3.r_2 callback = new F3.r_2(5);
+        Function1<Integer, Unit> callback = count -> Unit.INSTANCE; // the count is not needed here
         List selectedTagsList = CollectionsKt.toList((Iterable) viewModel.selectedTags.getValue());
         if (selectedTagsList.isEmpty() || (Boolean) viewModel.isPlaying.getValue()) {
             return;
         }
-        BuildersKt.launch$default(
+        BuildersKt.launch(
             ViewModelKt.getViewModelScope(viewModel),
-            null, null,
-            new DeleteSelectedJob(viewModel, selectedTagsList, callback, null),
-            3, null
+            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            (s, c) -> new ShelfFolderImporter(viewModel, selectedTagsList, callback).invoke(c)
         );
     }
     
@@ -181,11 +185,10 @@ public final class LibraryViewModel extends AndroidViewModel {
         state.setValue(folder);
         this._folderEntries.setValue(null);
         
-        BuildersKt.launch$default(
+        BuildersKt.launch(
             ViewModelKt.getViewModelScope(this),
-            null, null,
-            new RefreshTrackCoroutine(this, folder, null),
-            3, null
+            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            (s, c) -> RefreshTrackCoroutineKt.refreshTrackCoroutine(this, folder, c)
         );
     }
 
@@ -213,17 +216,17 @@ public final class LibraryViewModel extends AndroidViewModel {
         FolderItem folder = (FolderItem) this._currentFolder.getValue();
         String folderPath;
         // The speed key is the current folder's path only if the track path starts with it.
-        // Otherwise it is computed from the track's own path by D3.f_2.g0. The check is a plain
+        // Otherwise it is computed as the track path's parent folder. The check is a plain
         // prefix test with no trailing slash.
         if (folder != null) {
             folderPath = folder.path;
             if (folderPath == null) {
-                folderPath = D3.f_2.g0(currentTrack.path);
+                folderPath = StringsKt.substringBeforeLast(currentTrack.path, '/', "");
             } else if (!currentTrack.path.startsWith(folderPath)) {
-                folderPath = D3.f_2.g0(currentTrack.path);
+                folderPath = StringsKt.substringBeforeLast(currentTrack.path, '/', "");
             }
         } else {
-            folderPath = D3.f_2.g0(currentTrack.path);
+            folderPath = StringsKt.substringBeforeLast(currentTrack.path, '/', "");
         }
 
         float speed = settings.defaultSpeed;
@@ -252,11 +255,10 @@ public final class LibraryViewModel extends AndroidViewModel {
         // An empty key skips the touch job; playback still starts.
         String stringFolderPath = folderPath.length() > 0 ? folderPath : null;
         if (stringFolderPath != null) {
-            BuildersKt.launch$default(
+            BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
-                null, null,
-                new TouchBookLauncher(this, stringFolderPath, null),
-                3, null
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (s, c) -> TouchBookLauncherKt.touchBookLauncher(this, stringFolderPath, c)
             );
         }
 
@@ -334,11 +336,10 @@ public final class LibraryViewModel extends AndroidViewModel {
         }
 
         // Both the raw and the trimmed path lists are handed to the deletion job.
-        BuildersKt.launch$default(
+        BuildersKt.launch(
             ViewModelKt.getViewModelScope(this),
-            null, null,
-            new DeleteBooksLauncher(this, paths, normalizedPaths, null),
-            3, null
+            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            (s, c) -> DeleteBooksLauncherKt.deleteBooksLauncher(this, paths, normalizedPaths, c)
         );
     }
 
@@ -379,20 +380,18 @@ public final class LibraryViewModel extends AndroidViewModel {
         int currentIndex = activeController != null ? activeController.getCurrentMediaItemIndex() : -1;
         int trackCount = PlaybackController.currentTracks.size();
         
-        BuildersKt.launch$default(
+        BuildersKt.launch(
             ViewModelKt.getViewModelScope(this),
-            null, null,
-            new SaveProgressCoroutine(this, mediaInfo, position, duration, currentIndex, trackCount, null),
-            3, null
+            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            (s, c) -> SaveProgressCoroutineKt.saveProgressCoroutine(this, mediaInfo, position, duration, currentIndex, trackCount, c)
         );
     }
 
     public final void setViewMode(ViewMode mode) {
-        BuildersKt.launch$default(
+        BuildersKt.launch(
             ViewModelKt.getViewModelScope(this),
-            null, null,
-            new SubmitRequestRunner(this, mode, null),
-            3, null
+            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            (s, c) -> new SubmitRequestRunner(this, mode).invoke(c)
         );
     }
 
@@ -414,11 +413,10 @@ public final class LibraryViewModel extends AndroidViewModel {
     }
 
     public final void setThemeMode(ThemeMode mode) {
-        BuildersKt.launch$default(
+        BuildersKt.launch(
             ViewModelKt.getViewModelScope(this),
-            null, null,
-            new ObserveRequestRunner(this, mode, null),
-            3, null
+            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            (s, c) -> new ObserveRequestRunner(this, mode).invoke(c)
         );
     }
 
@@ -474,12 +472,11 @@ public final class LibraryViewModel extends AndroidViewModel {
                     PlaybackController.playlistPositionMs = 0L;
                     resumeMs = savedPlaylistMs;
                 }
-                
-                BuildersKt.launch$default(
+                Long seekMs = resumeMs; // the lambda takes a final copy
+                BuildersKt.launch(
                     ViewModelKt.getViewModelScope(this),
-                    null, null,
-                    new LoadBookCoroutine(mediaInfo, this, resumeMs, null),
-                    3, null
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (s, c) -> LoadBookCoroutineKt.loadBookCoroutine(this, mediaInfo, seekMs, c)
                 );
             }
         }
@@ -574,7 +571,7 @@ public final class LibraryViewModel extends AndroidViewModel {
                 } while (index != -1);
                 parts.add(trimmedPath.subSequence(segmentStart, trimmedPath.length()).toString());
             } else {
-                parts = b0.f_2.K(trimmedPath.toString());
+                parts = CollectionsKt.listOf(trimmedPath.toString());
             }
 
             // Root prefix: any "storage/emulated/..." path maps to "/storage/emulated/0", another
@@ -621,7 +618,7 @@ public final class LibraryViewModel extends AndroidViewModel {
                     displayLabel = StringsKt.substringAfterLast(currentPath, '/', currentPath);
                 }
 
-                String parentLabel = currentPath.equals(rootPrefix) ? null : D3.f_2.g0(currentPath);
+                String parentLabel = currentPath.equals(rootPrefix) ? null : StringsKt.substringBeforeLast(currentPath, '/', "");
                 breadcrumbList.add(new DirNode(-1, 0, currentPath, displayLabel, parentLabel, currentPath.equals(rootPrefix)));
 
                 // Stops at the root prefix or when there is no parent. The length condition also

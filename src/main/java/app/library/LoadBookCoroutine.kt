@@ -8,8 +8,8 @@ import media.scan.FileScanner
 // Scans the book's folder on IO and starts playback at the given track, seeking to seekMs.
 internal suspend fun LibraryViewModel.loadBookCoroutine(fromBook: AudioTrack, seekMs: Long?) {
     val bookPath = fromBook.path
-    val bookDir = bookPath.trim()
-    // A blank path leaves nothing to scan, so the current track list stays as it is.
+    val bookDir = bookPath.substringBeforeLast('/', "")
+    // A path without a folder leaves nothing to scan, so the current track list stays as it is.
     if (bookDir.isEmpty()) return
 
     // A failed scan yields an empty list.

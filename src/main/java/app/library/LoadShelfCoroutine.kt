@@ -6,7 +6,7 @@ import media.scan.AudioFolderLoader
 
 // Reloads the audio folders, then reapplies the current search query.
 internal suspend fun LibraryViewModel.loadShelfCoroutine() {
-    _isLoading.value = true
+    _isScanning.value = true
     // A failed load shows an empty list.
     val scanned = try {
         withContext(Dispatchers.IO) {
@@ -15,9 +15,9 @@ internal suspend fun LibraryViewModel.loadShelfCoroutine() {
     } catch (e: Throwable) {
         emptyList()
     }
-    _recentFolders.value = scanned
+    recentFolders.value = scanned
     // The query is reapplied to the new list, so results match the reloaded folders.
-    browseFolder(_searchQuery.value)
+    browseFolder(searchQuery.value)
     // Not reached if browseFolder throws.
-    _isLoading.value = false
+    _isScanning.value = false
 }

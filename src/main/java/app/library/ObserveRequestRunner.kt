@@ -1,5 +1,6 @@
 package app.library
 
+import app.settings.EnumPrefSetter
 import app.theme.ThemeMode
 
 class ObserveRequestRunner(
@@ -8,9 +9,7 @@ class ObserveRequestRunner(
 ) {
 
     suspend operator fun invoke() {
-        // Builder copy keeps every other preference and replaces the theme.
-        viewModel.settingsRepository.updatePreferences {
-            it.toBuilder().setThemeMode(request).build()
-        }
+        // Every other preference is kept; this replaces the theme.
+        viewModel.settingsRepository.updatePreferences(EnumPrefSetter(1, request))
     }
 }

@@ -5,7 +5,9 @@ class ProgressObserver(private val viewModel: LibraryViewModel) {
     suspend operator fun invoke() {
         // Each emission replaces the whole map; rows sharing a path keep the later one.
         viewModel.database.progressDao().observeAll().collect { allProgress ->
-            viewModel._progressState.value = allProgress
+            // The rows by path, for the resume position in playTracks and the save guard.
+            viewModel.progressByPath = allProgress.associateBy { it.path }
+            viewModel._pendingDeletePaths.value = allProgress
                 .filter { it.durationMs > 0 }
                 .associate { entity ->
                     entity.path to ProgressInfo(

@@ -13,11 +13,11 @@ internal suspend fun LibraryViewModel.refreshTrackCoroutine(rootDir: FolderItem)
         FileScanner(getApplication(), rootDir.path).scan()
     }
     _tracks.value = scanned
-    // Only the last path segment is used as the progress lookup key.
-    val name = rootDir.path.substringAfterLast('/')
+    // The folder's full path, trailing '/' trimmed, is the progress lookup key.
+    val name = rootDir.path.trimEnd('/')
     val latest = withContext(Dispatchers.IO) { latestProgressCoroutine(name) }
     // A hint needs a resumable position and a track still present in this scan.
-    val saved = if (latest != null && isResumable(latest.positionMs, latest.durationMs))
+    val saved = if (latest != null && LibraryViewModel.isResumable(latest.positionMs, latest.durationMs))
         scanned.indexOfFirst { it.path == latest.path }.takeIf { it >= 0 } else null
     _folderEntries.value = if (latest != null && saved != null)
         ResumeHint(latest.path, saved, latest.fileName, latest.positionMs, latest.durationMs) else null

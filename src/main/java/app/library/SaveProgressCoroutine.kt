@@ -7,8 +7,8 @@ import media.scan.AudioTrack
 // Saves the playback position of the current track.
 internal suspend fun LibraryViewModel.saveProgressCoroutine(current: AudioTrack, positionMs: Long, durationMs: Long, trackIndex: Int, trackCount: Int) {
     val dirOf = current.path
-    // The trimmed path is stored as folderPath.
-    val name = dirOf.trim()
+    // The track's folder is stored as folderPath.
+    val name = dirOf.substringBeforeLast('/', "")
     // Database errors are not caught here and reach the caller.
     database.progressDao().upsert(
         TrackProgressEntity(
@@ -20,7 +20,7 @@ internal suspend fun LibraryViewModel.saveProgressCoroutine(current: AudioTrack,
             speed = PlaybackController.speedState.value.toFloat(),
             updatedAt = System.currentTimeMillis(),
             trackIndex = trackIndex,
-            trackCount = trackCount
+            trackTotal = trackCount
         )
     )
 }

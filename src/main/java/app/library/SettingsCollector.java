@@ -2,16 +2,18 @@ package app.library;
 
 import app.playback.PlaybackController;
 import app.settings.Settings;
-import base.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A stateless collector that copies each emitted Settings into PlaybackController's static fields.
  */
-public final class SettingsCollector implements flow.Collector {
+public final class SettingsCollector implements FlowCollector<Object> {
     public static final SettingsCollector INSTANCE = new SettingsCollector();
 
-    @Override // flow.Collector
-    public final Object emit(Object obj, continuations.Continuation continuation) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
         // The body is PlaybackController.applyPlayerSettings, which IdleSuspender calls.
         PlaybackController.applyPlayerSettings((Settings) obj);
         return Unit.INSTANCE;

@@ -18,14 +18,14 @@ class ShelfFolderImporter(
         var addedCount = 0
         for (path in pathList) {
             val scanned = withContext(Dispatchers.IO) {
-                FileScanner(context, path)
+                FileScanner(context, path).scan()
             }
             // Folders yielding no tracks are not stored and not counted.
             if (scanned.isEmpty()) continue
             viewModel.database.shelfDao().upsert(
                 ShelfFolderEntity(
-                    folderKey = path,
-                    displayName = path.substringAfterLast('/', path),
+                    path = path,
+                    name = path.substringAfterLast('/', path),
                     trackCount = scanned.size,
                     totalDurationMs = scanned.sumOf { it.durationMs },
                     addedAt = System.currentTimeMillis(),
@@ -34,7 +34,7 @@ class ShelfFolderImporter(
             viewModel.trackCountByTag[path] = scanned.size
             addedCount++
         }
-        viewModel.selectedItems.value = emptyList()
+        viewModel.selectedTags.value = emptySet<String>()
         viewModel.selectedCount.value = 0
         viewModel.isPlaying.value = false
         // Passes the number of folders stored, not tracks, after the selection is cleared.

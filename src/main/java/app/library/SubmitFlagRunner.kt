@@ -1,14 +1,14 @@
 package app.library
 
+import app.settings.BooleanPrefSetter
+
 class SubmitFlagRunner(
     private val viewModel: LibraryViewModel,
     val enabled: Boolean,
 ) {
 
     suspend operator fun invoke() {
-        // Builder copy keeps every other preference and sets sort direction.
-        viewModel.settingsRepository.updatePreferences {
-            it.toBuilder().setDefaultSortDesc(enabled).build()
-        }
+        // Every other preference is kept; this turns the intro (head) skip on or off.
+        viewModel.settingsRepository.updatePreferences(BooleanPrefSetter(0, enabled))
     }
 }

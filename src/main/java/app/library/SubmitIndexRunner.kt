@@ -1,14 +1,14 @@
 package app.library
 
+import app.settings.IntPrefSetter
+
 class SubmitIndexRunner(
     private val viewModel: LibraryViewModel,
     val index: Int,
 ) {
 
     suspend operator fun invoke() {
-        // Builder copy keeps every other preference and replaces the sort field.
-        viewModel.settingsRepository.updatePreferences {
-            it.toBuilder().setDefaultSortField(index).build()
-        }
+        // Every other preference is kept; this replaces the skip step in seconds.
+        viewModel.settingsRepository.updatePreferences(IntPrefSetter(index, 3))
     }
 }

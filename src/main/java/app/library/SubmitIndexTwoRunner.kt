@@ -1,14 +1,14 @@
 package app.library
 
+import app.settings.IntPrefSetter
+
 class SubmitIndexTwoRunner(
     private val viewModel: LibraryViewModel,
     val index: Int,
 ) {
 
     suspend operator fun invoke() {
-        // Builder copy keeps every other preference and replaces the volume boost.
-        viewModel.settingsRepository.updatePreferences {
-            it.toBuilder().setDefaultVolumeBoost(index).build()
-        }
+        // Every other preference is kept; this replaces the intro (head) skip in seconds.
+        viewModel.settingsRepository.updatePreferences(IntPrefSetter(index, 2))
     }
 }

@@ -1,5 +1,6 @@
 package app.library
 
+import app.settings.EnumPrefSetter
 import app.theme.ViewMode
 
 class SubmitRequestRunner(
@@ -9,8 +10,6 @@ class SubmitRequestRunner(
 
     suspend operator fun invoke() {
         // Rebuilds the stored preferences; only the view mode changes.
-        viewModel.settingsRepository.updatePreferences {
-            it.toBuilder().setViewMode(request).build()
-        }
+        viewModel.settingsRepository.updatePreferences(EnumPrefSetter(0, request))
     }
 }

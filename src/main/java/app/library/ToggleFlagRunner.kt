@@ -1,14 +1,14 @@
 package app.library
 
+import app.settings.BooleanPrefSetter
+
 class ToggleFlagRunner(
     private val viewModel: LibraryViewModel,
     val enabled: Boolean,
 ) {
 
     suspend operator fun invoke() {
-        // Builder copy keeps every other preference and updates the show-more flag.
-        viewModel.settingsRepository.updatePreferences {
-            it.toBuilder().setShowMoreTracks(enabled).build()
-        }
+        // Every other preference is kept; this updates the remember-speed-per-folder flag.
+        viewModel.settingsRepository.updatePreferences(BooleanPrefSetter(3, enabled))
     }
 }

@@ -1,17 +1,22 @@
 package app.library;
 
 import androidx.lifecycle.ViewModelKt;
+import app.settings.BooleanPrefSetter;
+import app.settings.IntPrefSetter;
 import media.model.FolderItem;
-import base.Unit;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.pelvolix.reader.data.db.TrackProgressEntity;
-import coroutines.Builders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One-argument callbacks on the view model, chosen by kind. Kind 0 checks resumability, 1 and 2
  * set speed, 3 to 6 launch setting writes, and any other kind selects a folder.
  */
-public final class TrackCallbacks implements functions.Action1 {
+public final class TrackCallbacks implements Function1<Object, Object> {
     public final int kind;
     public final LibraryViewModel viewModel;
 
@@ -20,7 +25,7 @@ public final class TrackCallbacks implements functions.Action1 {
         this.viewModel = libraryViewModel;
     }
 
-    @Override // functions.Action1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean isResumable;
         int i = this.kind;
@@ -43,19 +48,19 @@ public final class TrackCallbacks implements functions.Action1 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // Each write runs in its own coroutine in viewModelScope. invoke returns before
                 // the value is stored. Clearing the view model cancels any write still pending.
-                Builders.launch(ViewModelKt.getViewModelScope(libraryViewModel), null, null, new SetFlagJob(libraryViewModel, booleanValue, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new SubmitFlagRunner(libraryViewModel, booleanValue).invoke(c));
                 return Unit.INSTANCE;
             case 4:
                 // The argument must be a boxed Integer. A null argument throws
                 // NullPointerException on unboxing.
-                Builders.launch(ViewModelKt.getViewModelScope(libraryViewModel), null, null, new SetIntJob(libraryViewModel, ((Integer) obj).intValue(), null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new SubmitIndexTwoRunner(libraryViewModel, ((Integer) obj).intValue()).invoke(c));
                 return Unit.INSTANCE;
             case 5:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                Builders.launch(ViewModelKt.getViewModelScope(libraryViewModel), null, null, new SetEnabledJob(libraryViewModel, booleanValue2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> libraryViewModel.settingsRepository.updatePreferences(new BooleanPrefSetter(1, booleanValue2), c));
                 return Unit.INSTANCE;
             case 6:
-                Builders.launch(ViewModelKt.getViewModelScope(libraryViewModel), null, null, new SetValueJob(libraryViewModel, ((Integer) obj).intValue(), null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> libraryViewModel.settingsRepository.updatePreferences(new IntPrefSetter(((Integer) obj).intValue(), 1), c));
                 return Unit.INSTANCE;
             default:
                 FolderItem folderItem = (FolderItem) obj;

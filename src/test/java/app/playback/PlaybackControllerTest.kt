@@ -7,6 +7,7 @@ import android.os.SystemClock
 import androidx.test.core.app.ApplicationProvider
 import app.dev.Host
 import app.dev.RealTimeAudioTrack
+import app.dev.Reset
 import app.main.MainActivity
 import app.settings.Settings
 import app.theme.ThemeMode
@@ -16,6 +17,7 @@ import java.time.Duration
 import media.scan.AudioTrack
 import media.scan.writeWav
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -48,8 +50,9 @@ class PlaybackControllerTest {
     private fun settings(skip: Int = 30, head: Int = 0, tail: Int = 0, autoNext: Boolean = true) =
         Settings(ThemeMode.SYSTEM, ViewMode.GRID, skip, 1f, true, autoNext, 0, head > 0, head, tail > 0, tail)
     private fun connect(s: Settings = settings()) {
-        PlaybackController.applyPlayerSettings(s)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // After the view model's copy of the stored settings.
+        PlaybackController.applyPlayerSettings(s)
     }
     /** Lets up to [ms] pass on the clock in [step]s (10 ms steps keep pace with the audio) until [done]. */
     private fun run(ms: Long, step: Long = 10, done: () -> Boolean = { false }): Boolean {
@@ -61,13 +64,12 @@ class PlaybackControllerTest {
     }
     private fun playing() = PlaybackController.isPlayingState.value
 
+    @Before fun fresh() = Reset.all(app)
+
     @After fun tearDown() {
         activity?.takeUnless { it.get().isDestroyed }?.pause()?.stop()?.destroy()
         service.destroy()
-        PlaybackController.pendingJob?.cancel(null)
-        PlaybackController.pendingJob = null
-        PlaybackController.startSleepTimer(0)
-        PlaybackController.isPlayingState.value = false
+        Reset.all(app)
     }
 
     @Test fun setTracksParkedUntilConnectedPlaysIndexFromPositionAtSpeed() {
