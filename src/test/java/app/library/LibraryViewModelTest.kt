@@ -99,7 +99,7 @@ class LibraryViewModelTest {
     @Suppress("UNCHECKED_CAST") private val tracks get() = vm.tracks.value as List<AudioTrack>
     @Suppress("UNCHECKED_CAST") private val shelf get() = vm.libraryState.value as List<FolderItem>
     private fun open(f: File) { vm.setCurrentFolder(folder(f)); waitFor("the tracks of $f") { tracks.isNotEmpty() } }
-    private fun playing(index: Int) = waitFor("track $index playing; " + PlaybackController.mediaController?.let { "items=${it.mediaItemCount} idx=${it.currentMediaItemIndex} state=${it.playbackState} err=${it.playerError} pos=${it.currentPosition} isPlaying=${it.isPlaying} ${PlaybackController.isPlayingState.value} ${it.currentMediaItem?.localConfiguration?.uri}" }) { PlaybackController.isPlayingState.value && player.currentMediaItemIndex == index }
+    private fun playing(index: Int) = waitFor("track $index playing") { PlaybackController.isPlayingState.value && player.currentMediaItemIndex == index }
 
     @Test fun importSelectedFoldersAndCountTheSelection() {
         val a = book("A", 1000, 500)[0].parentFile
@@ -109,7 +109,7 @@ class LibraryViewModelTest {
         // Folders not imported yet count 0 tracks.
         assertEquals(0, vm.selectedCount.value)
         LibraryViewModel.deleteSelected(vm)
-        assertEquals("" + vm.selectedTags.value + vm.trackCountByTag + vm.isPlaying.value, true, vm.isPlaying.value)
+        assertEquals(true, vm.isPlaying.value)
         waitFor("the import") { vm.isPlaying.value == false && shelf.isNotEmpty() }
         // The empty folder is left out; the selection is cleared.
         assertEquals(listOf(Triple(a.path, "A", 2)), shelf.map { Triple(it.path, it.name, it.trackCount) })
@@ -233,7 +233,7 @@ class LibraryViewModelTest {
         playing(0)
         // "/x/A" does not hit "/x/AB/1.wav".
         vm.onPathsRemoved(listOf(a.parent))
-        waitFor("A removed " + shelf + row(a)) { shelf.map { it.path } == listOf(ab.parent) && row(a) == null }
+        waitFor("A removed") { shelf.map { it.path } == listOf(ab.parent) && row(a) == null }
         assertTrue(row(ab) != null)
         assertEquals(1, player.mediaItemCount)
         vm.onPathsRemoved(listOf(ab.parent))
