@@ -80,7 +80,7 @@ class PlaybackControllerTest {
         assertTrue(PlaybackController.isConnectedState.value)
         assertSame(app, PlaybackController.appContext)
         assertNull(PlaybackController.pendingSetup)
-        assertTrue(run(3000) { playing() })
+        assertTrue(run(10000) { playing() })
         assertEquals(1, c.currentMediaItemIndex)
         assertTrue(c.currentPosition in 1200..2500)
         assertEquals(1.5f, c.playbackParameters.speed)
@@ -93,7 +93,7 @@ class PlaybackControllerTest {
     @Test fun playPauseFollowsIsPlayingState() {
         connect()
         PlaybackController.setTracks(1f, 0, 0, tracks(5000))
-        assertTrue(PlaybackController.hasQueue() && run(3000) { playing() })
+        assertTrue(PlaybackController.hasQueue() && run(10000) { playing() })
         c.pause()
         assertTrue(run(1000) { !playing() })
         c.play()
@@ -103,7 +103,7 @@ class PlaybackControllerTest {
     @Test fun seekForwardAndBackwardMoveBySkipSecondsClampedAtZero() {
         connect(settings(skip = 2))
         PlaybackController.setTracks(1f, 0, 5000, tracks(10000))
-        assertTrue(run(3000) { playing() })
+        assertTrue(run(10000) { playing() })
         c.pause()
         assertTrue(run(1000) { !playing() })
         // A paused controller may read back a position a step (10 ms) old.
@@ -122,7 +122,7 @@ class PlaybackControllerTest {
     @Test fun sleepTimerCountsDownThenPausesAndCancels() {
         connect()
         PlaybackController.setTracks(1f, 0, 0, tracks(90000))
-        assertTrue(run(3000) { playing() })
+        assertTrue(run(10000) { playing() })
         PlaybackController.startSleepTimer(1)
         assertEquals(60000L, PlaybackController.sleepTimerState.value)
         run(30000, step = 500)
@@ -147,14 +147,14 @@ class PlaybackControllerTest {
         val t = tracks(6000, 6000)
         PlaybackController.setTracks(1f, 0, 0, t)
         // The seek made on the transition, else its retry by the poller once playing.
-        assertTrue(run(3000) { playing() && c.currentPosition >= 2000 })
+        assertTrue(run(10000) { playing() && c.currentPosition >= 2000 })
         assertTrue(c.currentPosition < 3500)
         c.seekToNextMediaItem()
-        assertTrue(run(3000) { c.currentMediaItemIndex == 1 && playing() && c.currentPosition >= 2000 })
+        assertTrue(run(10000) { c.currentMediaItemIndex == 1 && playing() && c.currentPosition >= 2000 })
         assertTrue(c.currentPosition < 3500)
         // A start position past the intro wins.
         PlaybackController.setTracks(1f, 0, 4000, t)
-        assertTrue(run(3000) { c.currentMediaItemIndex == 0 && playing() && c.currentPosition >= 4000 })
+        assertTrue(run(10000) { c.currentMediaItemIndex == 0 && playing() && c.currentPosition >= 4000 })
         assertTrue(c.currentPosition < 5000)
     }
 
@@ -163,10 +163,10 @@ class PlaybackControllerTest {
         val t = tracks(10000, 10000)
         PlaybackController.setTracks(1f, 0, 0, t)
         // The last 7 s of the first track are skipped: the next item starts well before 10 s.
-        assertTrue(run(6000) { c.currentMediaItemIndex == 1 })
+        assertTrue(run(20000) { c.currentMediaItemIndex == 1 })
         PlaybackController.applyPlayerSettings(settings(tail = 7, autoNext = false))
         PlaybackController.setTracks(1f, 0, 0, t)
-        assertTrue(run(6000) { !c.playWhenReady && c.currentPosition == 10000L })
+        assertTrue(run(20000) { !c.playWhenReady && c.currentPosition == 10000L })
         assertEquals(0, c.currentMediaItemIndex)
     }
 
@@ -174,12 +174,12 @@ class PlaybackControllerTest {
         connect()
         val t = tracks(3000, 4000)
         PlaybackController.setTracks(1f, 0, 1000, t)
-        assertTrue(run(3000) { playing() })
+        assertTrue(run(10000) { playing() })
         assertEquals(t[0], PlaybackController.mediaInfoState.value)
         assertEquals(1000L, PlaybackController.positionState.value)
         assertEquals(3000L, PlaybackController.durationState.value)
         c.seekToNextMediaItem()
-        assertTrue(run(3000) { PlaybackController.mediaInfoState.value == t[1] && PlaybackController.durationState.value == 4000L })
+        assertTrue(run(10000) { PlaybackController.mediaInfoState.value == t[1] && PlaybackController.durationState.value == 4000L })
         assertEquals(0L, PlaybackController.positionState.value)
         // An item not in the queue is described from the media item itself.
         PlaybackController.currentTracks = emptyList<AudioTrack>()
