@@ -56,11 +56,10 @@ import app.player.SettingsInitializer
 import app.player.SpinnerCanvasDraw
 import app.player.TimerListContent
 import app.player.TimerScreenKt
-import app.settings.Settings
 import app.theme.AppColors
 import app.theme.AppTheme
 import app.ui.components.back
-import com.pelvolix.reader.data.db.TrackProgressEntity
+import app.library.ProgressInfo
 import media.model.FolderItem
 import media.scan.AudioTrack
 
@@ -141,11 +140,9 @@ fun EpisodeTitleBar(icon: ImageVector, label: String, tint: Long, background: Lo
     }
 }
 
-internal fun appColorsOf(value: Any?) = value as AppColors
-
 /** The app's colours (AppTheme's LocalAppColors). */
 @Composable
-internal fun appColors(): AppColors = appColorsOf(AppTheme.getLocalAppColors().current)
+internal fun appColors(): AppColors = AppTheme.getLocalAppColors().current as AppColors
 
 /** What the book page shows, read from the view model and the player; the states are the ones its Java pieces take. */
 internal class BookPageState(
@@ -170,12 +167,10 @@ internal fun bookPage(vm: LibraryViewModel): BookPageState {
     val position by PlaybackController.positionState.collectAsState()
     val duration by PlaybackController.durationState.collectAsState()
     val speed by PlaybackController.speedState.collectAsState()
-    val progress = remember(saved) { (saved as Map<String, TrackProgressEntity>).mapValues { it.value.positionMs } }
-    val track = current as AudioTrack?
+    val progress = remember(saved) { (saved as Map<String, ProgressInfo>).mapValues { it.value.positionMs } }
     return BookPageState(
-        folder as FolderItem?, synced(tracks), synced(track), synced(progress), hint as ResumeHint?, playing as Boolean,
-        position as Long, (duration as Long).takeIf { it > 0 } ?: (track?.durationMs ?: 0L), speed as Float,
-        (settings as Settings).skipSeconds,
+        folder as FolderItem?, synced(tracks), synced(current), synced(progress), hint as ResumeHint?, playing,
+        position, duration.takeIf { it > 0 } ?: (current?.durationMs ?: 0L), speed, settings.skipSeconds,
     )
 }
 
