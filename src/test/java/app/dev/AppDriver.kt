@@ -23,6 +23,8 @@ import org.robolectric.Shadows.shadowOf
  * (a screenshot needs -Drobolectric.graphicsMode=NATIVE).
  * The device's media provider is MediaStoreStandIn (stubs/), registered first; its audio output
  * RealTimeAudioTrack (stubs/).
+ * -Dapp.books="DIR:N:SECONDS,..." first writes N silent WAVs of SECONDS each into every DIR
+ * (e.g. /storage/emulated/0/Books/A:3:20), the audio folders for the run.
  * Run through RunApp (`mvn -q test-compile exec:java`); a no-op inside the normal test run.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -30,6 +32,10 @@ import org.robolectric.Shadows.shadowOf
 class AppDriver {
     @Test fun run() {
         if (System.getProperty("app.run") == null) return
+        for (book in System.getProperty("app.books", "").split(',').filter { it.isNotBlank() }) {
+            val (dir, n, seconds) = book.trim().split(':')
+            for (i in 1..n.toInt()) media.scan.writeWav(File(dir, "%02d.wav".format(i)), seconds.toInt() * 1000)
+        }
         Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
         val service = Host.startPlaybackService(RuntimeEnvironment.getApplication())
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
