@@ -1,8 +1,14 @@
 package app.cover;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.ui.components.ComposeUtils;
 
 import app.ui2.MusicLibraryComponents;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import state.ContentState;
 
@@ -11,7 +17,7 @@ import state.ContentState;
  * Every other variant renders ComposeUtils.SectionHeader and needs a String. A mismatched type
  * throws ClassCastException.
  */
-public final class DispatchContent implements u3.e_2 {
+public final class DispatchContent implements Function2 {
     public final Object $content;
     public final int $$changed;
     public final int $switch$0;
@@ -23,19 +29,19 @@ public final class DispatchContent implements u3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.$switch$0;
-        M.p_2 composer = (M.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (variant) {
             case 0:
-                int changedFlags = M.d_2.X(this.$$changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 MusicLibraryComponents.ContentSurface((ContentState) this.$content, composer, changedFlags);
-                return i3.n_2.a;
+                return Unit.INSTANCE;
             default:
-                int headerFlags = M.d_2.X(this.$$changed | 1);
+                int headerFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 ComposeUtils.SectionHeader((String) this.$content, composer, headerFlags);
-                return i3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

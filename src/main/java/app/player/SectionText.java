@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui2.MusicLibraryComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,18 +26,18 @@ public final class SectionText implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        M.p_2 composer = (M.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Variant 0 draws ColorIndicator and any other value draws SelectedMark. Both receive
-        // flags | 1 passed through M.d_2.X.
+        // flags | 1 passed through updateChangedFlags.
         switch (variant) {
             case 0: {
-                int updateChangedFlags = M.d_2.X(this.flags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 MusicLibraryComponents.ColorIndicator(this.color, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int updateChangedFlags2 = M.d_2.X(this.flags | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 TimerScreenKt.SelectedMark(this.color, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
             }

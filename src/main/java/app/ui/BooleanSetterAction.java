@@ -1,32 +1,34 @@
 package app.ui;
 
-import i3.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Each b() call feeds a Boolean chosen only by kind into setter. setter never receives null.
+ * Each invoke() call feeds a Boolean chosen only by kind into setter. setter never receives null.
  */
-public final class BooleanSetterAction implements u3.a_2 {
+public final class BooleanSetterAction implements Function0 {
     public final int kind;
-    public final u3.c_2 setter;
+    public final Function1 setter;
 
-    public BooleanSetterAction(int kind, u3.c_2 setter) {
+    public BooleanSetterAction(int kind, Function1 setter) {
         this.kind = kind;
         this.setter = setter;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Kind 0 passes true, any other kind passes false.
         switch (kind) {
             case 0: {
                 Boolean value = Boolean.TRUE;
-                setter.c(value);
-                return n_2.a;
+                setter.invoke(value);
+                return Unit.INSTANCE;
             }
             default: {
                 Boolean value = Boolean.FALSE;
-                setter.c(value);
-                return n_2.a;
+                setter.invoke(value);
+                return Unit.INSTANCE;
             }
         }
     }

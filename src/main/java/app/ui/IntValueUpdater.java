@@ -1,31 +1,33 @@
 package app.ui;
 
-import M.b0_2;
+import androidx.compose.runtime.MutableState;
 
-import i3.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the fixed value to onValueChange first, then stores its decimal text in state. Both run
  * on every call, even when the value is unchanged.
  */
-public final class IntValueUpdater implements u3.a_2 {
-    public final u3.c_2 onValueChange;
+public final class IntValueUpdater implements Function0 {
+    public final Function1 onValueChange;
     public final int value;
-    public final b0_2 state;
+    public final MutableState state;
 
-    public IntValueUpdater(int value, b0_2 state, u3.c_2 onValueChange) {
+    public IntValueUpdater(int value, MutableState state, Function1 onValueChange) {
         this.onValueChange = onValueChange;
         this.value = value;
         this.state = state;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int valueState = this.value;
         Integer value = valueState;
-        this.onValueChange.c(value);
+        this.onValueChange.invoke(value);
         String valueString = String.valueOf(valueState);
         this.state.setValue(valueString);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

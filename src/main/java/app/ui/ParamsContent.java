@@ -1,26 +1,29 @@
 package app.ui;
 
-import M.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.components.ComposeUtils;
 
-import i3.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Forwards its captured arguments to SegmentedSetting. The second argument to j must be an Integer
+ * Forwards its captured arguments to SegmentedSetting. The second argument to invoke must be an Integer
  * or the cast throws. Its value is otherwise ignored.
  */
-public final class ParamsContent implements u3.e_2 {
+public final class ParamsContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final boolean enabled;
     public final int count;
-    public final u3.c_2 onClick;
-    public final u3.c_2 onLongClick;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
     public final int changed;
 
     public ParamsContent(String title, String subtitle, boolean enabled, int count,
-                         u3.c_2 onClick, u3.c_2 onLongClick, int changed) {
+                         Function1 onClick, Function1 onLongClick, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.enabled = enabled;
@@ -31,14 +34,14 @@ public final class ParamsContent implements u3.e_2 {
     }
 
     @Override
-    public final Object j(Object composer, Object changedValue) {
-        p_2 composerValue = (p_2) composer;
+    public final Object invoke(Object composer, Object changedValue) {
+        Composer composerValue = (Composer) composer;
         ((Integer) changedValue).intValue();
-        // The stored changed value always has its lowest bit set before M.d_2.X receives it.
-        int compositionChanged = M.d_2.X(this.changed | 1);
+        // The stored changed value always has its lowest bit set before updateChangedFlags receives it.
+        int compositionChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
         ComposeUtils.SegmentedSetting(title, subtitle, enabled, count, onClick, onLongClick,
                 composerValue, compositionChanged);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,22 @@
 package app.ui;
 
-import F3.A_2;
+import androidx.lifecycle.ViewModelKt;
 
-import app.library.EmitSpeedCoroutine;
+import app.library.EmitSpeedCoroutineKt;
 import app.library.LibraryViewModel;
 
-import i3.n_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Each b() call creates a fresh EmitSpeedCoroutine for the captured scale and hands it to A_2.q,
- * so repeated clicks create one each.
+ * Each invoke() call launches a fresh emitSpeedCoroutine for the captured scale in the view
+ * model's scope, so repeated clicks launch one each.
  */
-public final class ScaleSelectAction implements u3.a_2 {
+public final class ScaleSelectAction implements Function0 {
     public final LibraryViewModel navigation;
     public final float scale;
 
@@ -21,10 +26,10 @@ public final class ScaleSelectAction implements u3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         LibraryViewModel navigationModel = this.navigation;
-        A_2.q(androidx.lifecycle.H.i(navigationModel), null, null,
-                new EmitSpeedCoroutine(navigationModel, scale, null), 3);
-        return n_2.a;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(navigationModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> EmitSpeedCoroutineKt.emitSpeedCoroutine(navigationModel, scale, continuation));
+        return Unit.INSTANCE;
     }
 }

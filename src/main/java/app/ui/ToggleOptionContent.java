@@ -1,26 +1,29 @@
 package app.ui;
 
-import M.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.theme.AppColors;
 import app.ui.components.ComposeUtils;
 
-import i3.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Forwards label, checked, colors and onToggle to SettingOption. The second argument to j must be
+ * Forwards label, checked, colors and onToggle to SettingOption. The second argument to invoke must be
  * an Integer. this.changed is always passed with bit 0 set.
  */
-public final class ToggleOptionContent implements u3.e_2 {
+public final class ToggleOptionContent implements Function2 {
     public final String label;
     public final boolean checked;
     public final AppColors colors;
-    public final u3.a_2 onToggle;
+    public final Function0 onToggle;
     public final int changed;
 
     public ToggleOptionContent(
             String label, boolean checked, AppColors colors,
-            u3.a_2 onToggle, int changed) {
+            Function0 onToggle, int changed) {
         this.label = label;
         this.checked = checked;
         this.colors = colors;
@@ -29,12 +32,12 @@ public final class ToggleOptionContent implements u3.e_2 {
     }
 
     @Override
-    public final Object j(Object currentComposer, Object currentChanged) {
-        p_2 composer = (p_2) currentComposer;
+    public final Object invoke(Object currentComposer, Object currentChanged) {
+        Composer composer = (Composer) currentComposer;
         ((Integer) currentChanged).intValue();
-        int changedValue = M.d_2.X(this.changed | 1);
+        int changedValue = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
         ComposeUtils.SettingOption(label, checked, colors, onToggle, composer, changedValue);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

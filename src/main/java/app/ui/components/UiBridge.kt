@@ -2,12 +2,16 @@
 
 package app.ui.components
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
 
 // Library calls Java cannot make (value-class names are mangled), with plain parameters:
 // a Color is the packed long the code passes.
@@ -37,3 +41,8 @@ fun lightScheme(primary: Long, background: Long, onBackground: Long, surface: Lo
         onBackground = Color(onBackground.toULong()), surface = Color(surface.toULong()),
         onSurface = Color(onSurface.toULong()),
     )
+
+fun spacedBy(dp: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(dp.dp)
+
+// Updater.set-impl: a node setter applied only when the value is new.
+fun <T, V> updaterSet(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
