@@ -4,6 +4,7 @@ package app.ui.components
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -82,6 +83,11 @@ fun lightScheme(primary: Long, background: Long, onBackground: Long, surface: Lo
         onSurface = Color(onSurface.toULong()),
     )
 
+fun spacedBy(dp: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(dp.dp)
+
+// Updater.set-impl: a node setter applied only when the value is new.
+fun <T, V> updaterSet(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+
 fun intSizeHeight(size: Any): Int = (size as IntSize).height
 
 /** A TextUnit from its packed long: Sp, Em, else Unspecified. */
@@ -90,11 +96,6 @@ fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
     0x200000000L -> Float.fromBits(packed.toInt()).em
     else -> TextUnit.Unspecified
 }
-
-/** Updater.set(value, block), the setter step of an inlined Layout. */
-@Suppress("UNCHECKED_CAST")
-fun updaterSet(composer: Composer, value: Any?, block: Function2<*, *, *>) =
-    Updater<Any?>(composer).set(value, block as Any?.(Any?) -> Unit)
 
 fun copyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 fun width(m: Modifier, dp: Float): Modifier = m.width(dp.dp)
