@@ -2,13 +2,16 @@ package app.storage;
 
 import app.library.LibraryViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import media.scan.DirNode;
 
 /**
  * Kinds 0, 1 and any value outside 0 to 3 open location.path. Kinds 2 and 3 toggle location.path
  * as a tag filter.
  */
-public final class CurrentPathAction implements u3.a_2 {
+public final class CurrentPathAction implements Function0<Unit> {
     public final int kind;
     public final LibraryViewModel host;
     public final DirNode location;
@@ -20,23 +23,23 @@ public final class CurrentPathAction implements u3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 host.browseFolder(location.path);
-                return i3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 host.browseFolder(location.path);
-                return i3.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 host.toggleTagFilter(location.path);
-                return i3.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 host.toggleTagFilter(location.path);
-                return i3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 host.browseFolder(location.path);
-                return i3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,22 +2,27 @@ package app.storage;
 
 import media.scan.DirNode;
 
-import M.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Stores the arguments for b_2.k so it can be called again with a composer. The incoming int is
+ * Stores the arguments for FolderRow so it can be called again with a composer. The incoming int is
  * ignored, and c_changed is passed on with its lowest bit set.
  */
-public final class FileRowWrapper implements u3.e_2 {
+public final class FileRowWrapper implements Function2 {
     public final boolean enabled;
     public final boolean selected;
     public final int c_changed;
-    public final u3.a_2 onClick;
-    public final u3.a_2 onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final DirNode location;
     public final String title;
 
-    public FileRowWrapper(DirNode dirNode, boolean enabled, boolean selected, String title, u3.a_2 onClick, u3.a_2 onLongClick, int changed) {
+    public FileRowWrapper(DirNode dirNode, boolean enabled, boolean selected, String title, Function0 onClick, Function0 onLongClick, int changed) {
         this.location = dirNode;
         this.enabled = enabled;
         this.selected = selected;
@@ -28,12 +33,12 @@ public final class FileRowWrapper implements u3.e_2 {
     }
 
     @Override
-    public final Object j(Object composerObject, Object changedObject) {
-        p_2 composer = (p_2) composerObject;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        // The argument order must match b_2.k: title follows the two flags, and onClick precedes
+        // The argument order must match FolderRow: title follows the two flags, and onClick precedes
         // onLongClick.
-        android.support.v4.media.session.b_2.k(this.location, this.enabled, this.selected, this.title, this.onClick, this.onLongClick, composer, M.d_2.X(this.c_changed | 1));
-        return i3.n_2.a;
+        PickerPageKt.FolderRow(this.location, this.enabled, this.selected, this.title, this.onClick, this.onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.c_changed | 1));
+        return Unit.INSTANCE;
     }
 }

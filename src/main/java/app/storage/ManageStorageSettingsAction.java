@@ -4,10 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Opens the system screen for granting this package all-files access. Both kinds behave the same.
  */
-public final class ManageStorageSettingsAction implements u3.a_2 {
+public final class ManageStorageSettingsAction implements Function0<Unit> {
     public final int kind;
     public final Context context;
 
@@ -17,7 +21,7 @@ public final class ManageStorageSettingsAction implements u3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 Context context = this.context;
@@ -26,17 +30,17 @@ public final class ManageStorageSettingsAction implements u3.a_2 {
                 try {
                     context.startActivity(new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", Uri.parse("package:" + context.getPackageName())));
                 } catch (Throwable error) {
-                    a3.c_2.i(error);
+                    ResultKt.createFailure(error);
                 }
-                return i3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 Context context2 = this.context;
                 try {
                     context2.startActivity(new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", Uri.parse("package:" + context2.getPackageName())));
                 } catch (Throwable error) {
-                    a3.c_2.i(error);
+                    ResultKt.createFailure(error);
                 }
-                return i3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,19 +1,24 @@
 package app.storage;
 
-import M.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Stores the arguments for b_2.t, including the row index, so it can be called again with a
+ * Stores the arguments for CrumbChip, including the row index, so it can be called again with a
  * composer. The incoming int is ignored, and c_changed goes on with its lowest bit set.
  */
-public final class PathCountRowWrapper implements u3.e_2 {
+public final class PathCountRowWrapper implements Function2 {
     public final boolean enabled;
     public final int c_changed;
     public final int index;
-    public final u3.a_2 onClick;
+    public final Function0 onClick;
     public final String path;
 
-    public PathCountRowWrapper(String path, int index, boolean enabled, u3.a_2 onClick, int changed) {
+    public PathCountRowWrapper(String path, int index, boolean enabled, Function0 onClick, int changed) {
         this.path = path;
         this.index = index;
         this.enabled = enabled;
@@ -22,10 +27,10 @@ public final class PathCountRowWrapper implements u3.e_2 {
     }
 
     @Override
-    public final Object j(Object composerObject, Object changedObject) {
-        p_2 composer = (p_2) composerObject;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        android.support.v4.media.session.b_2.t(this.path, this.index, this.enabled, this.onClick, composer, M.d_2.X(this.c_changed | 1));
-        return i3.n_2.a;
+        PickerPageKt.CrumbChip(this.path, this.index, this.enabled, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.c_changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,16 @@ package app.storage;
 
 import app.library.LibraryViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import media.scan.DirNode;
 
 /**
  * Handler for one folder row. Kinds 0 and 1 open location.path, while 2 and any other value toggle
  * it as a tag filter. location.path is read when b() runs.
  */
-public final class PathNavigationAction implements u3.a_2 {
+public final class PathNavigationAction implements Function0<Unit> {
     public final int kind;
     public final LibraryViewModel host;
     public final DirNode location;
@@ -20,20 +23,20 @@ public final class PathNavigationAction implements u3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 host.browseFolder(location.path);
-                return i3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 host.browseFolder(location.path);
-                return i3.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 host.toggleTagFilter(location.path);
-                return i3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 host.toggleTagFilter(location.path);
-                return i3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,18 +1,23 @@
 package app.storage;
 
-import M.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Stores the arguments for b_2.a so it can be called again with a composer. The incoming int is
+ * Stores the arguments for PathRow so it can be called again with a composer. The incoming int is
  * unboxed and ignored, and c_changed is passed on with its lowest bit set.
  */
-public final class PathRowWrapper implements u3.e_2 {
+public final class PathRowWrapper implements Function2 {
     public final boolean enabled;
     public final int c_changed;
     public final String path;
-    public final u3.a_2 onClick;
+    public final Function0 onClick;
 
-    public PathRowWrapper(String path, boolean enabled, u3.a_2 onClick, int changed) {
+    public PathRowWrapper(String path, boolean enabled, Function0 onClick, int changed) {
         this.path = path;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -20,10 +25,10 @@ public final class PathRowWrapper implements u3.e_2 {
     }
 
     @Override
-    public final Object j(Object composerObject, Object changedObject) {
-        p_2 composer = (p_2) composerObject;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        android.support.v4.media.session.b_2.a(this.path, this.enabled, this.onClick, composer, M.d_2.X(this.c_changed | 1));
-        return i3.n_2.a;
+        PickerPageKt.PathRow(this.path, this.enabled, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.c_changed | 1));
+        return Unit.INSTANCE;
     }
 }

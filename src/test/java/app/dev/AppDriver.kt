@@ -37,6 +37,7 @@ class AppDriver {
             for (i in 1..n.toInt()) media.scan.writeWav(File(dir, "%02d.wav".format(i)), seconds.toInt() * 1000)
         }
         Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
+        Host.externalStorage()
         val service = Host.startPlaybackService(RuntimeEnvironment.getApplication())
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()

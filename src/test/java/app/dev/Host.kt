@@ -8,6 +8,7 @@ import app.playback.PlaybackService
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowEnvironment
 
 /** What the device does for the program and Robolectric does not: the parts of the host that the driver and tests share. */
 object Host {
@@ -18,5 +19,10 @@ object Host {
         shadowOf(app).setComponentNameAndServiceForBindService(
             cn, svc.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE).setComponent(cn)))
         return svc
+    }
+
+    /** A device always has its primary external storage; Environment.isExternalStorageManager reads it. */
+    fun externalStorage() {
+        ShadowEnvironment.addExternalDir("emulated/0")
     }
 }

@@ -1,6 +1,7 @@
 package app.settings
 
 import android.app.Application
+import android.os.Looper
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.ui.unit.IntSize
 import androidx.datastore.preferences.core.MutablePreferences
@@ -14,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsRepositoryTest {
@@ -60,5 +62,8 @@ class SettingsRepositoryTest {
         assertEquals(1f, width.floatValue)
         EnumPrefSetter(2, width).invoke(IntSize(240, 8))
         assertEquals(240f, width.floatValue)
+        // The state writes notify Compose's snapshot manager on the main thread (once a screen has
+        // started it); run that now, or the dropped message stalls Compose in later tests.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
