@@ -17,16 +17,12 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.cover.DispatchContent
-import app.player.SectionText
 import state.ContentState
 
-/** An accent swatch: a dot of the colour (a packed Color long). SectionText variant 0 restarts it. */
+/** An accent swatch: a dot of the colour (a packed Color long). */
 @Composable
-@NonRestartableComposable
 fun ColorIndicator(color: Long) {
-    currentComposer.startRestartGroup(0x5e7705)
     Box(Modifier.size(26.dp).clip(CircleShape).background(Color(color.toULong())))
-    currentComposer.endRestartGroup()?.updateScope(SectionText(0, 0, color) as (Composer, Int) -> Unit)
 }
 
 /** Restarted by DispatchContent variant 0; nothing in the code tells what it shows, so it shows nothing. */

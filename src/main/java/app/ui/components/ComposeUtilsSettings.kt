@@ -177,17 +177,18 @@ fun SegmentedSetting(
     LaunchedEffect(seconds, ReadDelayCoroutine(seconds, text, null) as suspend CoroutineScope.() -> Unit)
     SettingItem(title, subtitle) {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
                 SettingOption("开", enabled, colors, BooleanSetterAction(0, onEnabled) as () -> Unit)
                 SettingOption("关", !enabled, colors, BooleanSetterAction(1, onEnabled) as () -> Unit)
-            }
-            Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+                Spacer(Modifier.width(10.dp))
                 OutlinedTextField(
                     text.value, NumericInputHandler(text, onSeconds) as (String) -> Unit,
-                    Modifier.width(96.dp).semantics { contentDescription = title + "秒数" },
+                    Modifier.width(104.dp).semantics { contentDescription = title + "秒数" },
                     singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                     suffix = { Text("秒") },
                 )
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 for (preset in listOf(15, 30, 60, 90)) {
                     SettingOption("${preset}秒", seconds == preset, colors, IntValueUpdater(preset, text, onSeconds) as () -> Unit)
                 }
