@@ -1,10 +1,16 @@
 package app.cover;
 
-import F3.x_2;
-
-import I3.X_2;
-
 import store.CoverStore;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 
@@ -14,34 +20,34 @@ import java.util.List;
  * Deletes the cover file of each non-empty folder path and returns how many files were actually
  * removed.
  */
-public final class DeleteCoverFoldersAction extends o3.i_2 implements u3.e_2 {
+public final class DeleteCoverFoldersAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $ctx;
     public final List<String> $folderPaths;
 
-    public DeleteCoverFoldersAction(Context context, List<String> list, m3.d_2 continuation) {
+    public DeleteCoverFoldersAction(Context context, List<String> list, Continuation continuation) {
         super(2, continuation);
         this.$ctx = context;
         this.$folderPaths = list;
     }
 
     @Override
-    public final m3.d_2 l(Object obj, m3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeleteCoverFoldersAction(this.$ctx, this.$folderPaths, continuation);
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((DeleteCoverFoldersAction) l((x_2) obj, (m3.d_2) obj2)).o(i3.n_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DeleteCoverFoldersAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object o(Object obj) {
-        a3.c_2.C(obj);
-        X_2 versionFlow = CoverStore.versionFlow;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        MutableStateFlow versionFlow = CoverStore.versionFlow;
         Context context = this.$ctx;
         List<String> list = this.$folderPaths;
-        v3.j_2.f(context, "ctx");
-        v3.j_2.f(list, "folderPaths");
+        Intrinsics.checkNotNullParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(list, "folderPaths");
         int deletedCount = 0;
         for (String folderPath : list) {
             // Empty paths are skipped and are neither counted nor invalidated.
@@ -54,10 +60,10 @@ public final class DeleteCoverFoldersAction extends o3.i_2 implements u3.e_2 {
                 try {
                     deleted = Boolean.valueOf(CoverStore.coverFile(context, folderPath).delete());
                 } catch (Throwable th) {
-                    deleted = a3.c_2.i(th);
+                    deleted = ResultKt.createFailure(th);
                 }
                 // A throwing delete counts as not deleted.
-                if (deleted instanceof i3.i_2) {
+                if (deleted instanceof kotlin.Result.Failure) {
                     deleted = Boolean.FALSE;
                 }
                 if (((Boolean) deleted).booleanValue()) {
@@ -68,8 +74,8 @@ public final class DeleteCoverFoldersAction extends o3.i_2 implements u3.e_2 {
         // versionFlow is bumped once for the whole batch, and only if at least one file was
         // removed.
         if (deletedCount > 0) {
-            X_2 flow = CoverStore.versionFlow;
-            flow.l(null, ((Number) flow.getValue()).intValue() + 1);
+            MutableStateFlow flow = CoverStore.versionFlow;
+            flow.setValue(((Number) flow.getValue()).intValue() + 1);
         }
         return new Integer(deletedCount);
     }

@@ -1,10 +1,17 @@
 package app.cover;
 
-import F3.x_2;
-
-import I3.X_2;
-
 import store.CoverStore;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -23,12 +30,12 @@ import java.io.InputStream;
  * it to 600x900, and writes it as a JPEG cover for $folderPath. Returns TRUE only when the cover
  * file was written; every failure path returns FALSE.
  */
-public final class SaveCoverFromUri extends o3.i_2 implements u3.e_2 {
+public final class SaveCoverFromUri extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $ctx;
     public final String $folderPath;
     public final Uri $uri;
 
-    public SaveCoverFromUri(Context context, String folderPath, Uri uri, m3.d_2 continuation) {
+    public SaveCoverFromUri(Context context, String folderPath, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.$ctx = context;
         this.$folderPath = folderPath;
@@ -36,25 +43,25 @@ public final class SaveCoverFromUri extends o3.i_2 implements u3.e_2 {
     }
 
     @Override
-    public final m3.d_2 l(Object obj, m3.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveCoverFromUri(this.$ctx, this.$folderPath, this.$uri, continuation);
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((SaveCoverFromUri) l((x_2) obj, (m3.d_2) obj2)).o(i3.n_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveCoverFromUri) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object o(Object obj) {
-        a3.c_2.C(obj);
-        X_2 versionFlow = CoverStore.versionFlow;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        MutableStateFlow versionFlow = CoverStore.versionFlow;
         Context context = this.$ctx;
         String folderPath = this.$folderPath;
         Uri uri = this.$uri;
-        v3.j_2.f(context, "ctx");
-        v3.j_2.f(folderPath, "folderPath");
-        v3.j_2.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(folderPath, "folderPath");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         // An empty folder path is rejected before any temp file is created.
         if (folderPath.length() == 0) {
             return Boolean.FALSE;
@@ -73,7 +80,7 @@ public final class SaveCoverFromUri extends o3.i_2 implements u3.e_2 {
                     try {
                         tempFile.delete();
                     } catch (Throwable th) {
-                        a3.c_2.i(th);
+                        ResultKt.createFailure(th);
                     }
                 }
                 return Boolean.FALSE;
@@ -91,26 +98,26 @@ public final class SaveCoverFromUri extends o3.i_2 implements u3.e_2 {
                         output.write(buffer, 0, read);
                     }
                 } catch (Throwable th) {
-                    b1.e_2.l(output, th);
+                    CloseableKt.closeFinally(output, th);
                     throw th;
                 }
-                b1.e_2.l(output, null);
+                CloseableKt.closeFinally(output, null);
             } catch (Throwable th) {
-                b1.e_2.l(input, th);
+                CloseableKt.closeFinally(input, th);
                 throw th;
             }
-            b1.e_2.l(input, null);
-            v3.j_2.e(tempFile, "element");
+            CloseableKt.closeFinally(input, null);
+            Intrinsics.checkNotNullExpressionValue(tempFile, "element");
             // EXIF orientation mapped to clockwise rotation degrees
             Object rotation;
             try {
                 int orientation = new ExifInterface(tempFile.getAbsolutePath()).getAttributeInt("Orientation", 1);
                 rotation = orientation != 3 ? orientation != 6 ? orientation != 8 ? 0 : 270 : 90 : 180;
             } catch (Throwable th) {
-                rotation = a3.c_2.i(th);
+                rotation = ResultKt.createFailure(th);
             }
             // A failed EXIF read falls back to no rotation instead of aborting the save.
-            if (rotation instanceof i3.i_2) {
+            if (rotation instanceof kotlin.Result.Failure) {
                 rotation = 0;
             }
             int degrees = ((Number) rotation).intValue();
@@ -123,7 +130,7 @@ public final class SaveCoverFromUri extends o3.i_2 implements u3.e_2 {
                 try {
                     tempFile.delete();
                 } catch (Throwable th) {
-                    a3.c_2.i(th);
+                    ResultKt.createFailure(th);
                 }
                 return Boolean.FALSE;
             }
@@ -148,7 +155,7 @@ public final class SaveCoverFromUri extends o3.i_2 implements u3.e_2 {
                 try {
                     tempFile.delete();
                 } catch (Throwable th) {
-                    a3.c_2.i(th);
+                    ResultKt.createFailure(th);
                 }
                 return Boolean.FALSE;
             }
@@ -162,10 +169,10 @@ public final class SaveCoverFromUri extends o3.i_2 implements u3.e_2 {
                     matrix.postRotate(degrees);
                     rotatedResult = Bitmap.createBitmap(decoded, 0, 0, decoded.getWidth(), decoded.getHeight(), matrix, true);
                 } catch (Throwable th) {
-                    rotatedResult = a3.c_2.i(th);
+                    rotatedResult = ResultKt.createFailure(th);
                 }
                 // If rotating fails, the unrotated bitmap is used.
-                rotated = (Bitmap) (rotatedResult instanceof i3.i_2 ? decoded : rotatedResult);
+                rotated = (Bitmap) (rotatedResult instanceof kotlin.Result.Failure ? decoded : rotatedResult);
             }
             // Center-crop to the 600x900 aspect ratio
             float ratio = ((float) 600) / ((float) 900);
@@ -195,9 +202,9 @@ public final class SaveCoverFromUri extends o3.i_2 implements u3.e_2 {
                 top = 0;
             }
             Bitmap cropped = Bitmap.createBitmap(rotated, left, top, cropWidth, cropHeight);
-            v3.j_2.e(cropped, "createBitmap(...)");
+            Intrinsics.checkNotNullExpressionValue(cropped, "createBitmap(...)");
             scaled = Bitmap.createScaledBitmap(cropped, 600, 900, true);
-            v3.j_2.e(scaled, "createScaledBitmap(...)");
+            Intrinsics.checkNotNullExpressionValue(scaled, "createScaledBitmap(...)");
             // createBitmap and createScaledBitmap may hand back their source instance. The
             // identity checks keep a bitmap that is still in use from being recycled.
             if (cropped != rotated) {
@@ -205,9 +212,12 @@ public final class SaveCoverFromUri extends o3.i_2 implements u3.e_2 {
                     try {
                         cropped.recycle();
                     } catch (Throwable th) {
-                        a3.c_2.i(th);
+                        ResultKt.createFailure(th);
                     }
                 }
+            }
+            if (rotated != decoded && rotated != scaled) {
+                rotated.recycle();
             }
             // Overwrites any existing cover for this folder at JPEG quality 90.
             File coverFile = CoverStore.coverFile(context, folderPath);
@@ -215,35 +225,35 @@ public final class SaveCoverFromUri extends o3.i_2 implements u3.e_2 {
             try {
                 scaled.compress(Bitmap.CompressFormat.JPEG, 90, coverOutput);
             } catch (Throwable th) {
-                b1.e_2.l(coverOutput, th);
+                CloseableKt.closeFinally(coverOutput, th);
                 throw th;
             }
-            b1.e_2.l(coverOutput, null);
+            CloseableKt.closeFinally(coverOutput, null);
             // The cache entry is dropped only after the file is fully written, and versionFlow is
             // bumped after that. Observers reloading on the new version then read the new file.
             synchronized (CoverStore.cache) {
                 CoverStore.cache.remove(CoverStore.cacheKey(folderPath));
             }
-            X_2 flow = CoverStore.versionFlow;
-            flow.l(null, ((Number) flow.getValue()).intValue() + 1);
+            MutableStateFlow flow = CoverStore.versionFlow;
+            flow.setValue(((Number) flow.getValue()).intValue() + 1);
             if (scaled != decoded) {
                 try {
                     scaled.recycle();
                 } catch (Throwable th) {
-                    a3.c_2.i(th);
+                    ResultKt.createFailure(th);
                 }
             }
             if (!(decoded == scaled)) {
                 try {
                     decoded.recycle();
                 } catch (Throwable th) {
-                    a3.c_2.i(th);
+                    ResultKt.createFailure(th);
                 }
             }
             try {
                 tempFile.delete();
             } catch (Throwable th) {
-                a3.c_2.i(th);
+                ResultKt.createFailure(th);
             }
             return Boolean.TRUE;
         } catch (Throwable error) {
@@ -254,21 +264,21 @@ public final class SaveCoverFromUri extends o3.i_2 implements u3.e_2 {
                     try {
                         scaled.recycle();
                     } catch (Throwable th) {
-                        a3.c_2.i(th);
+                        ResultKt.createFailure(th);
                     }
                 }
                 if (decoded != null && (scaled == null || decoded != scaled)) {
                     try {
                         decoded.recycle();
                     } catch (Throwable th) {
-                        a3.c_2.i(th);
+                        ResultKt.createFailure(th);
                     }
                 }
                 if (tempFile != null) {
                     try {
                         tempFile.delete();
                     } catch (Throwable th) {
-                        a3.c_2.i(th);
+                        ResultKt.createFailure(th);
                     }
                 }
             }

@@ -1,19 +1,24 @@
 package app.cover;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.core.AppHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes AppHelpers.ProgressBar with the captured stroke, offset, size and modifier. The
  * second argument is only unboxed, and bit 0 is set on $$changed before it is passed on.
  */
-public final class StyledCoverContent implements u3.e_2 {
-    public final Y.o_2 $modifier;
+public final class StyledCoverContent implements Function2 {
+    public final Modifier $modifier;
     public final long $specOffset;
     public final long $specSize;
     public final float $specStroke;
     public final int $$changed;
 
-    public StyledCoverContent(float stroke, long offset, long size, Y.o_2 modifier, int changed) {
+    public StyledCoverContent(float stroke, long offset, long size, Modifier modifier, int changed) {
         this.$specStroke = stroke;
         this.$specOffset = offset;
         this.$specSize = size;
@@ -22,12 +27,12 @@ public final class StyledCoverContent implements u3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        int changedFlags = M.d_2.X(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         long size = this.$specSize;
-        Y.o_2 modifier = this.$modifier;
-        AppHelpers.ProgressBar(this.$specStroke, this.$specOffset, size, modifier, (M.p_2) obj, changedFlags);
-        return i3.n_2.a;
+        Modifier modifier = this.$modifier;
+        AppHelpers.ProgressBar(this.$specStroke, this.$specOffset, size, modifier, (Composer) obj, changedFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,23 @@
 package app.selection;
 
-import J.A0_2;
-
-import M.b0_2;
-
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.library.LibraryViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // 触发删除所选项的文本按钮
-public final class ActionButton implements u3.e_2 {
+public final class ActionButton implements Function2 {
     public final int kind;
     public final LibraryViewModel viewModel;
-    public final b0_2 selected;
-    public final b0_2 selectionMode;
-    public final b0_2 allSelected;
+    public final MutableState selected;
+    public final MutableState selectionMode;
+    public final MutableState allSelected;
 
-    public ActionButton(LibraryViewModel viewModel, b0_2 selected, b0_2 selectionMode, b0_2 allSelected, int kind) {
+    public ActionButton(LibraryViewModel viewModel, MutableState selected, MutableState selectionMode, MutableState allSelected, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
         this.selected = selected;
@@ -23,53 +26,53 @@ public final class ActionButton implements u3.e_2 {
     }
 
     /**
-     * Kind 0 shows DeleteActionComposables.confirmLabel with a kind-0 ClearSelectionAction. Any
-     * other kind shows FolderComposables.confirmLabel with kind 1.
+     * Kind 0 shows DeleteLabelLambdas.deleteLabel with a kind-0 ClearSelectionAction. Any
+     * other kind shows FolderListLambdas.deleteLabel with kind 1.
      */
     @Override
-    public final Object j(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (kind) {
             case 0:
-                M.p_2 composer = (M.p_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 // Drawing is skipped only when the low two bits of changed equal 2 and
-                // composer.B() returns true. A changed value of 1 or 3 always draws.
-                if ((((Number) changedObj).intValue() & 3) != 2 || !composer.B()) {
-                    composer.U(238461105);
+                // composer.getSkipping() returns true. A changed value of 1 or 3 always draws.
+                if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(238461105);
                     LibraryViewModel libraryViewModel = viewModel;
-                    boolean changed = composer.h(libraryViewModel);
-                    Object cached = composer.K();
+                    boolean changed = composer.changedInstance(libraryViewModel);
+                    Object cached = composer.rememberedValue();
                     // The click action is rebuilt only when viewModel changes or nothing is cached
                     // yet. The selected, selectionMode and allSelected holders therefore stay the
                     // ones captured first.
-                    if (changed || cached == M.l_2.a) {
+                    if (changed || cached == Composer.Companion.getEmpty()) {
                         cached = new ClearSelectionAction(libraryViewModel, selected, selectionMode, allSelected, 0);
-                        composer.e0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    u3.a_2 onClick = (u3.a_2) cached;
-                    composer.p(false);
-                    A0_2.c(onClick, null, false, null, null, null, null, null, null, DeleteActionComposables.confirmLabel, composer, 805306368, 510);
+                    Function0 onClick = (Function0) cached;
+                    composer.endReplaceGroup();
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) DeleteLabelLambdas.deleteLabel, composer, 805306368, 510);
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                 }
-                return i3.n_2.a;
+                return Unit.INSTANCE;
             default:
-                M.p_2 composer2 = (M.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) != 2 || !composer2.B()) {
-                    composer2.U(-215207347);
+                Composer composer2 = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    composer2.startReplaceGroup(-215207347);
                     LibraryViewModel libraryViewModel2 = viewModel;
-                    boolean changed2 = composer2.h(libraryViewModel2);
-                    Object cached2 = composer2.K();
-                    if (changed2 || cached2 == M.l_2.a) {
+                    boolean changed2 = composer2.changedInstance(libraryViewModel2);
+                    Object cached2 = composer2.rememberedValue();
+                    if (changed2 || cached2 == Composer.Companion.getEmpty()) {
                         cached2 = new ClearSelectionAction(libraryViewModel2, selected, selectionMode, allSelected, 1);
-                        composer2.e0(cached2);
+                        composer2.updateRememberedValue(cached2);
                     }
-                    u3.a_2 onClick2 = (u3.a_2) cached2;
-                    composer2.p(false);
-                    A0_2.c(onClick2, null, false, null, null, null, null, null, null, FolderComposables.confirmLabel, composer2, 805306368, 510);
+                    Function0 onClick2 = (Function0) cached2;
+                    composer2.endReplaceGroup();
+                    ButtonKt.TextButton(onClick2, null, false, null, null, null, null, null, null, (Function3) FolderListLambdas.deleteLabel, composer2, 805306368, 510);
                 } else {
-                    composer2.P();
+                    composer2.skipToGroupEnd();
                 }
-                return i3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,23 +1,27 @@
 package app.selection;
 
-import J.Y_2;
+import androidx.compose.runtime.Composer;
+import app.ui.components.AppIcons;
+import app.ui.components.UiBridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single shared instance, since it holds no state.
  */
-public final class AddFolderIcon implements u3.e_2 {
+public final class AddFolderIcon implements Function2 {
     public static final AddFolderIcon INSTANCE = new AddFolderIcon();
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        M.p_2 composer = (M.p_2) obj;
-        // The icon is drawn unless bit 2 is set with bit 1 clear (mask 3 gives 2) and composer.B()
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The icon is drawn unless bit 2 is set with bit 1 clear (mask 3 gives 2) and composer.getSkipping()
         // returns true.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
-            Y_2.a(a.a_2.J(), "添加文件夹", null, 0L, composer, 48, 12);
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            UiBridge.icon(AppIcons.addFolder(), "添加文件夹", null, 0L, composer, 48, 12);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
-        return i3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

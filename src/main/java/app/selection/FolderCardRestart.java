@@ -1,23 +1,30 @@
 package app.selection;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Keeps every argument of one N2.a_2.s call so the same call can be repeated with identical
+ * Keeps every argument of one ShelfPageKt.FolderCard call so the same call can be repeated with identical
  * values.
  */
-public final class FolderCardRestart implements u3.e_2 {
+public final class FolderCardRestart implements Function2 {
     public final int $$changed;
     public final String name;
     public final boolean enabled;
-    public final Y.o_2 modifier;
-    public final u3.a_2 onClick;
-    public final u3.a_2 onLongClick;
+    public final Modifier modifier;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final float elevation;
     public final String path;
     public final long containerColor;
     public final long contentColor;
     public final String summary;
 
-    public FolderCardRestart(String name, String path, String summary, boolean enabled, long containerColor, long contentColor, float elevation, u3.a_2 onClick, u3.a_2 onLongClick, Y.o_2 modifier, int changed) {
+    public FolderCardRestart(String name, String path, String summary, boolean enabled, long containerColor, long contentColor, float elevation, Function0 onClick, Function0 onLongClick, Modifier modifier, int changed) {
         this.name = name;
         this.path = path;
         this.summary = summary;
@@ -32,12 +39,12 @@ public final class FolderCardRestart implements u3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        M.p_2 composer = (M.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // Bit 1 is always forced on before X: stored flags of 0 pass 1, and 6 pass 7.
-        int changed = M.d_2.X(this.$$changed | 1);
-        N2.a_2.s(this.name, this.path, this.summary, this.enabled, this.containerColor, this.contentColor, this.elevation, this.onClick, this.onLongClick, this.modifier, composer, changed);
-        return i3.n_2.a;
+        // Bit 1 is always forced on before updateChangedFlags: stored flags of 0 pass 1, and 6 pass 7.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        ShelfPageKt.FolderCard(this.name, this.path, this.summary, this.enabled, this.containerColor, this.contentColor, this.elevation, this.onClick, this.onLongClick, this.modifier, composer, changed);
+        return Unit.INSTANCE;
     }
 }

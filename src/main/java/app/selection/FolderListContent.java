@@ -1,24 +1,32 @@
 package app.selection;
 
-import B.W_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+import media.model.FolderItem;
 
 /**
  * Fills the folder LazyColumn with one entry per folder, passing the selection state and all three
  * callbacks through to each item.
  */
-public final class FolderListContent implements u3.c_2 {
+public final class FolderListContent implements Function1<LazyListScope, Unit> {
     public final List $folders;
     public final String $title;
-    public final u3.c_2 $onDelete;
-    public final u3.c_2 $onItemClick;
-    public final u3.c_2 $onItemLongClick;
+    public final Function1 $onDelete;
+    public final Function1 $onItemClick;
+    public final Function1 $onItemLongClick;
     public final boolean $selectionMode;
     public final Set $selectedNames;
 
-    public FolderListContent(List folders, String title, boolean selectionMode, Set selectedNames, u3.c_2 onItemClick, u3.c_2 onItemLongClick, u3.c_2 onDelete) {
+    public FolderListContent(List folders, String title, boolean selectionMode, Set selectedNames, Function1 onItemClick, Function1 onItemLongClick, Function1 onDelete) {
         this.$folders = folders;
         this.$title = title;
         this.$selectionMode = selectionMode;
@@ -29,19 +37,18 @@ public final class FolderListContent implements u3.c_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        v.h_2 listScope = (v.h_2) obj;
-        v3.j_2.f(listScope, "$this$LazyColumn");
-        F3.r_2 keySelector = new F3.r_2(9);
+    public final Unit invoke(LazyListScope listScope) {
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+        Function1 keySelector = folder -> ((FolderItem) folder).path;
         List list = this.$folders;
         // The count is taken once at this call. Keys, content types and item content all read the
         // same list, so positions only line up if the list is not changed in between.
         int size = list.size();
-        W_2 keys = new W_2(keySelector, 24, list);
-        V2.l_2 contentTypes = new V2.l_2(6, list);
+        Function1 keys = index -> keySelector.invoke(list.get((Integer) index));
+        Function1 contentTypes = index -> null;
         FolderListItem itemContent = new FolderListItem(list, this.$title, this.$selectionMode, this.$selectedNames, this.$onItemClick, this.$onItemLongClick, this.$onDelete);
         // Unlike the static wrappers, this one is built with true as its last argument.
-        listScope.H(size, keys, contentTypes, new U.a_2(-632812321, itemContent, true));
-        return i3.n_2.a;
+        listScope.items(size, keys, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+        return Unit.INSTANCE;
     }
 }

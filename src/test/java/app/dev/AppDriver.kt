@@ -1,7 +1,10 @@
 package app.dev
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import app.main.MainActivity
@@ -21,6 +24,8 @@ import org.robolectric.Shadows.shadowOf
  * separated by ';', printing the screen after each:
  *   click=LABEL, longclick=LABEL, type=LABEL:TEXT, back, wait=MILLIS, screenshot=FILE.png
  * (a screenshot needs -Drobolectric.graphicsMode=NATIVE).
+ * An image request of the program (GET_CONTENT) is answered with the file -Dapp.image=FILE, as the
+ * device's picker would answer it.
  * The device's media provider is MediaStoreStandIn (stubs/), registered first; its audio output
  * RealTimeAudioTrack (stubs/).
  * -Dapp.books="DIR:N:SECONDS,..." first writes N silent WAVs of SECONDS each into every DIR
@@ -43,7 +48,18 @@ class AppDriver {
         val activity = controller.get()
         fun idle(ms: Long = 50) {
             val end = System.nanoTime() + Duration.ofMillis(ms).toNanos()
-            do { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5) } while (System.nanoTime() < end)
+            do {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5)
+                ScreenReader.layout(activity)
+            } while (System.nanoTime() < end)
+        }
+        fun answerImageRequest() {
+            val image = System.getProperty("app.image") ?: return
+            val request = shadowOf(activity).peekNextStartedActivityForResult() ?: return
+            if (request.intent.action != Intent.ACTION_GET_CONTENT) return
+            shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(image))))
+            println("IMAGE REQUEST answered with $image")
         }
         idle(500)
         println("SCREEN: " + ScreenReader.texts(activity))
@@ -64,6 +80,8 @@ class AppDriver {
                 }
                 else -> error("unknown step '$step'")
             }
+            idle(300)
+            answerImageRequest()
             idle(300)
             println("$step -> SCREEN: " + ScreenReader.texts(activity))
         }

@@ -3,6 +3,7 @@ package app.dev
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -36,6 +37,10 @@ object ScreenReader {
             (n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
 
     fun texts(activity: Activity): List<String> = nodes(activity).flatMap(::labels)
+
+    /** Runs the layout pass Robolectric leaves out (content laid out by size, e.g. BoxWithConstraints, is made in it). */
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun layout(activity: Activity) = activity.window.decorView.let(::roots).forEach { it.measureAndLayoutForTest() }
 
     private fun find(activity: Activity, label: String): SemanticsNode {
         val all = nodes(activity)

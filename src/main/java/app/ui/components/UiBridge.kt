@@ -9,7 +9,11 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 
@@ -46,3 +50,14 @@ fun spacedBy(dp: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy
 
 // Updater.set-impl: a node setter applied only when the value is new.
 fun <T, V> updaterSet(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+
+// The covers' patterns (DecorativeCanvasDrawer): sizes and points in px, a point as the packed Offset long.
+fun drawWidth(s: DrawScope): Float = s.size.width
+fun drawHeight(s: DrawScope): Float = s.size.height
+fun packedX(offset: Long): Float = Float.fromBits((offset ushr 32).toInt())
+fun packedY(offset: Long): Float = Float.fromBits(offset.toInt())
+fun drawCircle(s: DrawScope, color: Long, radius: Float, center: Long, style: DrawStyle) =
+    s.drawCircle(Color(color.toULong()), radius, Offset(packedX(center), packedY(center)), style = style)
+fun drawLine(s: DrawScope, color: Long, start: Long, end: Long, widthPx: Float) =
+    s.drawLine(Color(color.toULong()), Offset(packedX(start), packedY(start)), Offset(packedX(end), packedY(end)), widthPx)
+fun stroke(widthPx: Float): Stroke = Stroke(width = widthPx)
