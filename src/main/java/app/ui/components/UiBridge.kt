@@ -111,12 +111,7 @@ fun roundedCornerShape(dp: Float): RoundedCornerShape = RoundedCornerShape(dp.dp
 fun positionX(c: PointerInputChange): Float = c.position.x
 fun offsetX(boxedOffset: Any): Float = (boxedOffset as Offset).x
 fun intOffset(x: Int, y: Int): Any = IntOffset(x, y)
-fun drawWidth(s: DrawScope): Float = s.size.width
-fun drawHeight(s: DrawScope): Float = s.size.height
 fun drawMinDimension(s: DrawScope): Float = s.size.minDimension
-fun drawCircle(s: DrawScope, color: Long, radius: Float, center: Long, style: DrawStyle) =
-    s.drawCircle(Color(color.toULong()), radius, Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt())), style = style)
-fun stroke(widthPx: Float): Stroke = Stroke(width = widthPx)
 fun textStyle(color: Long, fontSize: Long): TextStyle = TextStyle(color = Color(color.toULong()), fontSize = textUnit(fontSize))
 fun numberKeyboardOptions(): KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
 
@@ -170,3 +165,14 @@ fun alertDialog(
     Color(containerColor.toULong()), Color(iconContentColor.toULong()), Color(titleContentColor.toULong()),
     Color(textContentColor.toULong()), tonalElevation.dp, properties ?: DialogProperties(),
 )
+
+// The covers' patterns (DecorativeCanvasDrawer): sizes and points in px, a point as the packed Offset long.
+fun drawWidth(s: DrawScope): Float = s.size.width
+fun drawHeight(s: DrawScope): Float = s.size.height
+fun packedX(offset: Long): Float = Float.fromBits((offset ushr 32).toInt())
+fun packedY(offset: Long): Float = Float.fromBits(offset.toInt())
+fun drawCircle(s: DrawScope, color: Long, radius: Float, center: Long, style: DrawStyle) =
+    s.drawCircle(Color(color.toULong()), radius, Offset(packedX(center), packedY(center)), style = style)
+fun drawLine(s: DrawScope, color: Long, start: Long, end: Long, widthPx: Float) =
+    s.drawLine(Color(color.toULong()), Offset(packedX(start), packedY(start)), Offset(packedX(end), packedY(end)), widthPx)
+fun stroke(widthPx: Float): Stroke = Stroke(width = widthPx)
