@@ -70,9 +70,6 @@ import store.CoverStore
 // The shelf's members of AlbumDetailContent: the book grid and list, the now-playing and resume
 // cards, the empty shelf, the cover buttons of the selection bar and the selection state helpers.
 
-@Composable
-private fun appColors() = AppTheme.getLocalAppColors().current as AppColors
-
 private fun color(value: Long) = Color(value.toULong())
 
 /** GRID layout: the books as cells (FolderItemContent kind 0). */

@@ -2,7 +2,10 @@
 
 package app.ui.components
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
@@ -10,12 +13,14 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
@@ -176,3 +181,12 @@ fun drawCircle(s: DrawScope, color: Long, radius: Float, center: Long, style: Dr
 fun drawLine(s: DrawScope, color: Long, start: Long, end: Long, widthPx: Float) =
     s.drawLine(Color(color.toULong()), Offset(packedX(start), packedY(start)), Offset(packedX(end), packedY(end)), widthPx)
 fun stroke(widthPx: Float): Stroke = Stroke(width = widthPx)
+@OptIn(ExperimentalFoundationApi::class)
+fun combinedClickable(m: Modifier, onClick: () -> Unit, onLongClick: () -> Unit): Modifier =
+    m.combinedClickable(onLongClick = onLongClick, onClick = onClick)
+fun widthInMin(m: Modifier, minDp: Float): Modifier = m.widthIn(min = minDp.dp)
+fun border(m: Modifier, widthDp: Int, color: Long, shape: Shape): Modifier = m.border(widthDp.dp, Color(color.toULong()), shape)
+fun textAlignCenter(): TextAlign? = TextAlign.Center
+@Composable
+fun linearProgress(progress: () -> Float, modifier: Modifier, color: Long, trackColor: Long) =
+    LinearProgressIndicator(progress, modifier, Color(color.toULong()), Color(trackColor.toULong()))

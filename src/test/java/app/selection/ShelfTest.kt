@@ -4,12 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import android.os.Handler
 import android.os.Looper
 import android.provider.MediaStore
-import android.view.Choreographer
 import android.view.ViewGroup
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
@@ -36,8 +33,6 @@ import com.pelvolix.reader.data.db.AppDatabase
 import com.pelvolix.reader.data.db.TrackProgressEntity
 import java.io.File
 import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.runBlocking
 import media.model.FolderItem
 import media.scan.AudioTrack
@@ -69,7 +64,6 @@ class ShelfTest {
     private var service: ServiceController<PlaybackService>? = null
     private val host = object : ExternalResource() {
         override fun before() {
-            wakeComposeDispatchers()
             MediaStoreStandIn.root = tmp.root
             Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
             service = Host.startPlaybackService(app)
@@ -78,24 +72,6 @@ class ShelfTest {
     }
     private val rule = createAndroidComposeRule<MainActivity>()
 
-    /**
-     * Compose runs its effects on AndroidUiDispatcher, made once per sandbox. A dispatch it posted
-     * and Robolectric dropped when it cleared the main looper after an earlier test leaves it
-     * waiting for that post forever, and nothing it runs (the global snapshot's forwarding among
-     * them) runs again. Its dispatch is posted anew here; on a healthy dispatcher that does nothing.
-     */
-    private fun wakeComposeDispatchers() {
-        val type = AndroidUiDispatcher::class.java
-        val main = (type.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>)
-            .takeIf { it.isInitialized() }?.let { (it.value as CoroutineContext)[ContinuationInterceptor] }
-        val current = (type.getDeclaredField("currentThread").apply { isAccessible = true }.get(null) as ThreadLocal<*>).get()
-            ?.let { (it as CoroutineContext)[ContinuationInterceptor] }
-        listOfNotNull(main, current).distinct().forEach { dispatcher ->
-            val callback = type.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
-            (type.getDeclaredField("handler").apply { isAccessible = true }.get(dispatcher) as Handler).post(callback as Runnable)
-            (dispatcher as AndroidUiDispatcher).choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
-        }
-    }
     @get:Rule val chain: RuleChain = RuleChain.outerRule(tmp).around(host).around(rule)
 
     private val vm: LibraryViewModel get() = rule.activity.viewModel
