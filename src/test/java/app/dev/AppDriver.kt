@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
  * The host's part: starts MainActivity under Robolectric, prints what the screen shows
  * (texts, [field contents] and content descriptions), then performs the steps of -Dapp.do,
  * separated by ';', printing the screen after each:
- *   click=LABEL, longclick=LABEL, type=LABEL:TEXT, back, wait=MILLIS, screenshot=FILE.png
+ *   click=LABEL, longclick=LABEL, toggle=LABEL (the check box by LABEL), type=LABEL:TEXT, back, wait=MILLIS, screenshot=FILE.png
  * (a screenshot needs -Drobolectric.graphicsMode=NATIVE).
  * An image request of the program (GET_CONTENT) is answered with the file -Dapp.image=FILE, as the
  * device's picker would answer it.
@@ -68,6 +68,7 @@ class AppDriver {
             when (name) {
                 "click" -> ScreenReader.click(activity, arg)
                 "longclick" -> ScreenReader.longClick(activity, arg)
+                "toggle" -> ScreenReader.toggle(activity, arg)
                 "type" -> ScreenReader.type(activity, arg.substringBefore(':'), arg.substringAfter(':'))
                 "back" -> activity.onBackPressedDispatcher.onBackPressed()
                 "wait" -> idle(arg.toLong())

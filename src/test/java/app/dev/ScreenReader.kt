@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 
 /** Reads the texts and content descriptions on screen from Compose's semantics tree and acts on them. */
@@ -34,7 +35,8 @@ object ScreenReader {
     private fun labels(n: SemanticsNode): List<String> =
         (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
             (n.config.getOrNull(SemanticsProperties.EditableText)?.let { listOf("[${it.text}]") } ?: emptyList()) +
-            (n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+            (n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) +
+            (n.config.getOrNull(SemanticsProperties.ToggleableState)?.let { listOf(if (it == ToggleableState.On) "[x]" else "[ ]") } ?: emptyList())
 
     fun texts(activity: Activity): List<String> = nodes(activity).flatMap(::labels)
 
@@ -57,6 +59,15 @@ object ScreenReader {
 
     fun click(activity: Activity, label: String) {
         act(activity, label) { it.config.getOrNull(SemanticsActions.OnClick) }.action!!.invoke()
+    }
+
+    /** Clicks the check box in the row that reads [label]: the nearest toggleable node around it. */
+    fun toggle(activity: Activity, label: String) {
+        fun box(n: SemanticsNode): SemanticsNode? =
+            n.takeIf { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } ?: n.children.firstNotNullOfOrNull(::box)
+        var n: SemanticsNode? = find(activity, label)
+        while (n != null && box(n) == null) n = n.parent
+        (n?.let(::box) ?: error("no check box by '$label'")).config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     fun longClick(activity: Activity, label: String) {
