@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.MediaStore
 import app.main.MainActivity
 import java.io.File
@@ -48,8 +49,12 @@ class AppDriver {
         val activity = controller.get()
         fun idle(ms: Long = 50) {
             val end = System.nanoTime() + Duration.ofMillis(ms).toNanos()
+            val looper = shadowOf(Looper.getMainLooper())
             do {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(5)
+                // The tasks due now, at most a bounded number (an open popup asks for every frame), then 10 ms on.
+                var n = 0
+                while (!looper.isIdle && n++ < 1000) looper.runOneTask()
+                SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 10); Thread.sleep(5)
                 ScreenReader.layout(activity)
             } while (System.nanoTime() < end)
         }

@@ -20,15 +20,15 @@ object ScreenReader {
         else -> emptyList()
     }
 
+    /** The Compose roots of every window: the activity's and its popups and dialogs. */
+    private fun windows(activity: Activity): List<ViewRootForTest> = (android.view.WindowManagerGlobal.getInstance().let { wm ->
+        @Suppress("UNCHECKED_CAST") (wm.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(wm) as List<View>).toList()
+    }.ifEmpty { listOf(activity.window.decorView) }).flatMap(::roots)
+
     private fun nodes(activity: Activity): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        val views = android.view.WindowManagerGlobal.getInstance().let { wm ->
-            wm.javaClass.getDeclaredMethod("getRootViews", android.os.IBinder::class.java).run {
-                isAccessible = true; @Suppress("UNCHECKED_CAST") (invoke(wm, null) as? Array<View>)?.toList()
-            }
-        } ?: listOf(activity.window.decorView)
-        views.flatMap(::roots).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        windows(activity).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return out
     }
 
@@ -42,7 +42,7 @@ object ScreenReader {
 
     /** Runs the layout pass Robolectric leaves out (content laid out by size, e.g. BoxWithConstraints, is made in it). */
     @OptIn(ExperimentalComposeUiApi::class)
-    fun layout(activity: Activity) = activity.window.decorView.let(::roots).forEach { it.measureAndLayoutForTest() }
+    fun layout(activity: Activity) = windows(activity).forEach { it.measureAndLayoutForTest() }
 
     private fun find(activity: Activity, label: String): SemanticsNode {
         val all = nodes(activity)
