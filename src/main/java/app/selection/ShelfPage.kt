@@ -18,9 +18,11 @@ import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
@@ -110,8 +112,11 @@ private fun ShelfTitle(colors: AppColors, modifier: Modifier) =
 
 @Composable
 private fun ShelfButtons(onOpenPicker: () -> Unit, onOpenSettings: () -> Unit) {
-    IconButton(onClick = onOpenPicker) { FolderListLambdas.addFolderIcon.invoke(currentComposer, 0) }
-    IconButton(onClick = onOpenSettings) { Icon(Icons.Filled.Settings, "设置") }
+    // The icons in the theme's text colour, readable on the light and the dark background.
+    CompositionLocalProvider(LocalContentColor provides Color((AppTheme.getLocalAppColors().current as AppColors).text.toULong())) {
+        IconButton(onClick = onOpenPicker) { FolderListLambdas.addFolderIcon.invoke(currentComposer, 0) }
+        IconButton(onClick = onOpenSettings) { Icon(Icons.Filled.Settings, "设置") }
+    }
 }
 
 /**

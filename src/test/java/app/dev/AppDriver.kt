@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
+import android.view.MotionEvent
 import app.main.MainActivity
 import java.io.File
 import java.time.Duration
@@ -23,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
  * The host's part: starts MainActivity under Robolectric, prints what the screen shows
  * (texts, [field contents] and content descriptions), then performs the steps of -Dapp.do,
  * separated by ';', printing the screen after each:
- *   click=LABEL, longclick=LABEL, toggle=LABEL (the check box by LABEL), type=LABEL:TEXT, back, wait=MILLIS, screenshot=FILE.png
+ *   click=LABEL, longclick=LABEL, toggle=LABEL (the check box by LABEL), type=LABEL:TEXT, back,
+ *   swipe=X,Y,X,Y,... (a touch through those points in dp; one point is a tap), wait=MILLIS, screenshot=FILE.png
  * (a screenshot needs -Drobolectric.graphicsMode=NATIVE).
  * An image request of the program (GET_CONTENT) is answered with the file -Dapp.image=FILE, as the
  * device's picker would answer it.
@@ -34,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
  * Run through RunApp (`mvn -q test-compile exec:java`); a no-op inside the normal test run.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [RealTimeAudioTrack::class])
+@Config(shadows = [RealTimeAudioTrack::class], qualifiers = "w411dp-h891dp")
 class AppDriver {
     @Test fun run() {
         if (System.getProperty("app.run") == null) return
@@ -76,6 +78,17 @@ class AppDriver {
                 "toggle" -> ScreenReader.toggle(activity, arg)
                 "type" -> ScreenReader.type(activity, arg.substringBefore(':'), arg.substringAfter(':'))
                 "back" -> activity.onBackPressedDispatcher.onBackPressed()
+                "swipe" -> {
+                    // A finger down at the first point and up at the last, moved through the others (dp from the top left).
+                    val p = arg.split(',').map { it.trim().toFloat() * activity.resources.displayMetrics.density }.chunked(2)
+                        .let { if (it.size == 1) it + it else it }
+                    val root = activity.window.decorView; val t0 = SystemClock.uptimeMillis()
+                    p.forEachIndexed { i, (x, y) ->
+                        val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; p.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+                        root.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + 20L * i, action, x, y, 0))
+                        idle(20)
+                    }
+                }
                 "wait" -> idle(arg.toLong())
                 "screenshot" -> {
                     val root = activity.window.decorView

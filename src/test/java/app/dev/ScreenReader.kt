@@ -25,10 +25,12 @@ object ScreenReader {
         @Suppress("UNCHECKED_CAST") (wm.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(wm) as List<View>).toList()
     }.ifEmpty { listOf(activity.window.decorView) }).flatMap(::roots)
 
-    private fun nodes(activity: Activity): List<SemanticsNode> {
+    private fun nodes(activity: Activity): List<SemanticsNode> = windows(activity).flatMap(::nodes)
+
+    private fun nodes(window: ViewRootForTest): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        windows(activity).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        walk(window.semanticsOwner.unmergedRootSemanticsNode)
         return out
     }
 
@@ -44,8 +46,9 @@ object ScreenReader {
     @OptIn(ExperimentalComposeUiApi::class)
     fun layout(activity: Activity) = windows(activity).forEach { it.measureAndLayoutForTest() }
 
+    /** The first node that reads [label] in the topmost window that has one (a dialog or menu before the screen under it). */
     private fun find(activity: Activity, label: String): SemanticsNode {
-        val all = nodes(activity)
+        val all = windows(activity).reversed().flatMap(::nodes)
         return all.firstOrNull { n -> labels(n).any { it == label } }
             ?: all.firstOrNull { n -> labels(n).any { it.contains(label) } }
             ?: error("nothing on screen reads '$label'")
