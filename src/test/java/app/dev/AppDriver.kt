@@ -52,11 +52,15 @@ class AppDriver {
         fun idle(ms: Long = 50) {
             val end = System.nanoTime() + Duration.ofMillis(ms).toNanos()
             val looper = shadowOf(Looper.getMainLooper())
+            var last = System.nanoTime()
             do {
-                // The tasks due now, at most a bounded number (an open popup asks for every frame), then 10 ms on.
+                // The tasks due now, at most a bounded number (an open popup asks for every frame), then
+                // the clock on by the time that passed, as the audio plays in real time.
                 var n = 0
                 while (!looper.isIdle && n++ < 1000) looper.runOneTask()
-                SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 10); Thread.sleep(5)
+                Thread.sleep(5)
+                val ms = ((System.nanoTime() - last) / 1_000_000).coerceAtLeast(1); last += ms * 1_000_000
+                SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + ms)
                 ScreenReader.layout(activity)
             } while (System.nanoTime() < end)
         }

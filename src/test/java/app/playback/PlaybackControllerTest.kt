@@ -166,7 +166,7 @@ class PlaybackControllerTest {
         assertTrue(run(20000) { c.currentMediaItemIndex == 1 })
         PlaybackController.applyPlayerSettings(settings(tail = 7, autoNext = false))
         PlaybackController.setTracks(1f, 0, 0, t)
-        assertTrue(run(20000) { !c.playWhenReady && c.currentPosition == 10000L })
+        assertTrue(run(20000) { !c.playWhenReady && c.currentPosition >= 9900L })
         assertEquals(0, c.currentMediaItemIndex)
     }
 
