@@ -44,6 +44,7 @@ class RootTest {
     private var service: ServiceController<PlaybackService>? = null
     private val host = object : ExternalResource() {
         override fun before() {
+            Reset.all(app)
             MediaStoreStandIn.root = tmp.root
             Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
             Host.externalStorage()

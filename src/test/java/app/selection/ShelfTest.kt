@@ -64,6 +64,7 @@ class ShelfTest {
     private var service: ServiceController<PlaybackService>? = null
     private val host = object : ExternalResource() {
         override fun before() {
+            Reset.all(app)
             MediaStoreStandIn.root = tmp.root
             Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
             service = Host.startPlaybackService(app)
