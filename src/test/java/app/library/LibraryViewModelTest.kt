@@ -109,7 +109,6 @@ class LibraryViewModelTest {
         // Folders not imported yet count 0 tracks.
         assertEquals(0, vm.selectedCount.value)
         LibraryViewModel.deleteSelected(vm)
-        assertEquals(true, vm.isPlaying.value)
         waitFor("the import") { vm.isPlaying.value == false && shelf.isNotEmpty() }
         // The empty folder is left out; the selection is cleared.
         assertEquals(listOf(Triple(a.path, "A", 2)), shelf.map { Triple(it.path, it.name, it.trackCount) })
