@@ -5,33 +5,26 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color as AndroidColor
 import android.os.Looper
-import android.provider.MediaStore
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.dev.Host
-import app.dev.MediaStoreStandIn
 import app.dev.RealTimeAudioTrack
-import app.dev.Reset
 import app.library.LibraryViewModel
 import app.playback.PlaybackController
-import app.playback.PlaybackService
 import java.io.File
 import java.time.Duration
 import media.scan.writeWav
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -41,17 +34,7 @@ import org.robolectric.annotation.GraphicsMode
 class RootTest {
     private val tmp = TemporaryFolder()
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private var service: ServiceController<PlaybackService>? = null
-    private val host = object : ExternalResource() {
-        override fun before() {
-            Reset.all(app)
-            MediaStoreStandIn.root = tmp.root
-            Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
-            Host.externalStorage()
-            service = Host.startPlaybackService(app)
-        }
-        override fun after() { service?.destroy(); Reset.all(app) }
-    }
+    private val host = Host.device(app, tmp)
     private val rule = createAndroidComposeRule<MainActivity>()
     @get:Rule val chain: RuleChain = RuleChain.outerRule(tmp).around(host).around(rule)
 

@@ -5,7 +5,6 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.provider.MediaStore
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.test.hasAnyAncestor
@@ -21,13 +20,10 @@ import androidx.media3.session.MediaController
 import androidx.test.core.app.ApplicationProvider
 import app.core.BookshelfScaffold
 import app.dev.Host
-import app.dev.MediaStoreStandIn
 import app.dev.RealTimeAudioTrack
-import app.dev.Reset
 import app.library.LibraryViewModel
 import app.main.MainActivity
 import app.playback.PlaybackController
-import app.playback.PlaybackService
 import app.theme.ViewMode
 import com.pelvolix.reader.data.db.AppDatabase
 import com.pelvolix.reader.data.db.TrackProgressEntity
@@ -42,14 +38,11 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import store.CoverStore
@@ -61,16 +54,7 @@ import store.writeJpeg
 class ShelfTest {
     private val tmp = TemporaryFolder()
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private var service: ServiceController<PlaybackService>? = null
-    private val host = object : ExternalResource() {
-        override fun before() {
-            Reset.all(app)
-            MediaStoreStandIn.root = tmp.root
-            Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
-            service = Host.startPlaybackService(app)
-        }
-        override fun after() { service?.destroy(); Reset.all(app) }
-    }
+    private val host = Host.device(app, tmp)
     private val rule = createAndroidComposeRule<MainActivity>()
 
     @get:Rule val chain: RuleChain = RuleChain.outerRule(tmp).around(host).around(rule)
