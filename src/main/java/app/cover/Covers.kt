@@ -15,8 +15,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.theme.AppColors
-import app.theme.AppTheme
+import app.theme.appColors
 import app.ui.components.FolderCover
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -45,7 +44,7 @@ fun BookCover(
 @Composable
 fun BitmapCover(bitmap: Bitmap, modifier: Modifier, cornerRadius: Float, border: Boolean) {
     val shape = RoundedCornerShape(cornerRadius.dp)
-    val line = Color((AppTheme.getLocalAppColors().current as AppColors).line.toULong())
+    val line = Color(appColors().line.toULong())
     Image(
         bitmap.asImageBitmap(), null,
         modifier.clip(shape).then(if (border) Modifier.border(1.dp, line, shape) else Modifier),

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import app.audio.ui.BookPlayer
 import app.audio.ui.BookTopBar
 import app.audio.ui.ResumeBanner
-import app.audio.ui.appColors
+import app.theme.appColors
 import app.audio.ui.bookPage
 import app.audio.ui.bookSummary
 import app.audio.ui.speedSelector

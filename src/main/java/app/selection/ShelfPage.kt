@@ -41,7 +41,7 @@ import app.cover.BookCover
 import app.library.LibraryViewModel
 import app.playback.PlaybackController
 import app.theme.AppColors
-import app.theme.AppTheme
+import app.theme.appColors
 import media.model.FolderItem
 import media.scan.AudioTrack
 
@@ -53,7 +53,7 @@ fun ShelfPortrait(
     vm: LibraryViewModel, onOpenFolder: () -> Unit, onOpenPicker: () -> Unit,
     onOpenSettings: () -> Unit, onNowPlaying: () -> Unit,
 ) {
-    val colors = AppTheme.getLocalAppColors().current as AppColors
+    val colors = appColors()
     Column(Modifier.fillMaxSize().background(Color(colors.background.toULong()))) {
         Row(Modifier.fillMaxWidth().padding(start = 20.dp, end = 8.dp, top = 10.dp), verticalAlignment = Alignment.CenterVertically) {
             ShelfTitle(colors, Modifier.weight(1f))
@@ -69,7 +69,7 @@ fun ShelfLandscape(
     vm: LibraryViewModel, onOpenFolder: () -> Unit, onOpenPicker: () -> Unit,
     onOpenSettings: () -> Unit, onNowPlaying: () -> Unit,
 ) {
-    val colors = AppTheme.getLocalAppColors().current as AppColors
+    val colors = appColors()
     val current = vm.currentFolder.collectAsState().value as FolderItem?
     Row(Modifier.fillMaxSize().background(Color(colors.background.toULong()))) {
         Column(Modifier.width(200.dp).fillMaxHeight().padding(start = 20.dp, top = 10.dp, end = 8.dp)) {
@@ -113,7 +113,7 @@ private fun ShelfTitle(colors: AppColors, modifier: Modifier) =
 @Composable
 private fun ShelfButtons(onOpenPicker: () -> Unit, onOpenSettings: () -> Unit) {
     // The icons in the theme's text colour, readable on the light and the dark background.
-    CompositionLocalProvider(LocalContentColor provides Color((AppTheme.getLocalAppColors().current as AppColors).text.toULong())) {
+    CompositionLocalProvider(LocalContentColor provides Color(appColors().text.toULong())) {
         IconButton(onClick = onOpenPicker) { FolderListLambdas.addFolderIcon.invoke(currentComposer, 0) }
         IconButton(onClick = onOpenSettings) { Icon(Icons.Filled.Settings, "设置") }
     }
@@ -125,7 +125,7 @@ private fun ShelfButtons(onOpenPicker: () -> Unit, onOpenSettings: () -> Unit) {
  */
 @Composable
 private fun ShelfBooks(vm: LibraryViewModel, onOpenFolder: () -> Unit, onOpenPicker: () -> Unit, onNowPlaying: () -> Unit, kind: Int) {
-    val colors = AppTheme.getLocalAppColors().current as AppColors
+    val colors = appColors()
     val items = vm.libraryState.collectAsState()
     val track = PlaybackController.mediaInfoFlow.collectAsState()
     val position = PlaybackController.positionFlow.collectAsState()

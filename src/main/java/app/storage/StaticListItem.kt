@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.AppColors
+import app.theme.color
 
 /**
  * Placeholder items of FileListContent: kind 1 "no storage found" (no folder open, nothing

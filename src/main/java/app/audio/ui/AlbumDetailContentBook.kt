@@ -57,7 +57,7 @@ import app.player.SpinnerCanvasDraw
 import app.player.TimerListContent
 import app.player.TimerScreenKt
 import app.theme.AppColors
-import app.theme.AppTheme
+import app.theme.appColors
 import app.ui.components.back
 import app.library.ProgressInfo
 import media.model.FolderItem
@@ -140,9 +140,6 @@ fun EpisodeTitleBar(icon: ImageVector, label: String, tint: Long, background: Lo
     }
 }
 
-/** The app's colours (AppTheme's LocalAppColors). */
-@Composable
-internal fun appColors(): AppColors = AppTheme.getLocalAppColors().current as AppColors
 
 /** What the book page shows, read from the view model and the player; the states are the ones its Java pieces take. */
 internal class BookPageState(

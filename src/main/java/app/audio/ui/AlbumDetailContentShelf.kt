@@ -44,7 +44,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
@@ -57,8 +56,8 @@ import app.format.formatDuration
 import app.library.LibraryViewModel
 import app.selection.FolderItemContent
 import app.selection.FolderListContent
-import app.theme.AppColors
-import app.theme.AppTheme
+import app.theme.appColors
+import app.theme.color
 import app.ui.components.pause
 import app.ui.components.playArrow
 import com.pelvolix.reader.data.db.TrackProgressEntity
@@ -69,8 +68,6 @@ import store.CoverStore
 
 // The shelf's members of AlbumDetailContent: the book grid and list, the now-playing and resume
 // cards, the empty shelf, the cover buttons of the selection bar and the selection state helpers.
-
-private fun color(value: Long) = Color(value.toULong())
 
 /** GRID layout: the books as cells (FolderItemContent kind 0). */
 @Composable

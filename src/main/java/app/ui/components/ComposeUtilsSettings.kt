@@ -55,7 +55,8 @@ import app.settings.Settings
 import app.theme.AccentPair
 import app.theme.AppColors
 import app.theme.AppPalette
-import app.theme.AppTheme
+import app.theme.appColors
+import app.theme.color
 import app.ui.BooleanSetterAction
 import app.ui.IntValueUpdater
 import app.ui.LabeledOptionContent
@@ -71,23 +72,18 @@ import kotlinx.coroutines.CoroutineScope
 // through the restart classes that exist for them (LabeledOptionContent, ToggleOptionContent,
 // ParamsContent, DispatchContent 1).
 
-private fun colorOf(value: Long) = Color(value.toULong())
-
-@Composable
-private fun settingsColors() = AppTheme.getLocalAppColors().current as AppColors
-
 @Composable
 fun SettingsScreen(vm: LibraryViewModel, onBack: () -> Unit) {
-    val colors = settingsColors()
+    val colors = appColors()
     val settingsState = vm.playerSettings.collectAsState()
     val settings = settingsState.value as Settings
     // The option rows of kinds 0..5 are SettingsScreenContent bodies.
     @Composable
     fun options(kind: Int) = rememberComposableLambda(0x5e7710 + kind, true, SettingsScreenContent(colors, vm, settingsState, kind)) as @Composable () -> Unit
-    Column(Modifier.fillMaxSize().background(colorOf(colors.background))) {
+    Column(Modifier.fillMaxSize().background(color(colors.background))) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回", tint = colorOf(colors.text)) }
-            Text("设置", color = colorOf(colors.text), fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回", tint = color(colors.text)) }
+            Text("设置", color = color(colors.text), fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
         }
         Column(
             Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp, vertical = 8.dp),
@@ -101,7 +97,7 @@ fun SettingsScreen(vm: LibraryViewModel, onBack: () -> Unit) {
                     AppPalette.accentPairs.forEachIndexed { index, pair ->
                         val selected = settings.accentIndex == index
                         Box(
-                            Modifier.border(2.dp, if (selected) colorOf(colors.text) else Color.Transparent, CircleShape).padding(3.dp)
+                            Modifier.border(2.dp, if (selected) color(colors.text) else Color.Transparent, CircleShape).padding(3.dp)
                                 .semantics { contentDescription = "强调色${index + 1}" }
                                 .selectable(selected, onClick = ThemeAndDelayAction(vm, index, 0) as () -> Unit),
                         ) {
@@ -132,13 +128,13 @@ fun SettingsScreen(vm: LibraryViewModel, onBack: () -> Unit) {
 @NonRestartableComposable
 fun SettingItem(title: String, description: String, content: @Composable () -> Unit) {
     currentComposer.startRestartGroup(0x5e7701)
-    val colors = settingsColors()
+    val colors = appColors()
     Column(
-        Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(colorOf(colors.card)).padding(14.dp),
+        Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(color(colors.card)).padding(14.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp),
     ) {
-        Text(title, color = colorOf(colors.text), fontSize = 15.sp, fontWeight = FontWeight.Medium)
-        Text(description, color = colorOf(colors.subtext), fontSize = 12.sp)
+        Text(title, color = color(colors.text), fontSize = 15.sp, fontWeight = FontWeight.Medium)
+        Text(description, color = color(colors.subtext), fontSize = 12.sp)
         Spacer(Modifier.height(6.dp))
         content()
     }
@@ -151,14 +147,14 @@ fun SettingItem(title: String, description: String, content: @Composable () -> U
 fun SettingOption(label: String, selected: Boolean, colors: AppColors, onClick: () -> Unit) {
     currentComposer.startRestartGroup(0x5e7702)
     val shape = RoundedCornerShape(8.dp)
-    val accent = colorOf(colors.accent)
+    val accent = color(colors.accent)
     Box(
-        Modifier.clip(shape).background(if (selected) accent else colorOf(colors.card))
-            .border(1.dp, if (selected) accent else colorOf(colors.line), shape)
+        Modifier.clip(shape).background(if (selected) accent else color(colors.card))
+            .border(1.dp, if (selected) accent else color(colors.line), shape)
             .selectable(selected, onClick = onClick)
             .padding(horizontal = 14.dp, vertical = 7.dp),
     ) {
-        Text(label, color = if (selected) Color.White else colorOf(colors.text), fontSize = 13.sp)
+        Text(label, color = if (selected) Color.White else color(colors.text), fontSize = 13.sp)
     }
     currentComposer.endRestartGroup()?.updateScope(ToggleOptionContent(label, selected, colors, onClick, 0) as (Composer, Int) -> Unit)
 }
@@ -171,7 +167,7 @@ fun SegmentedSetting(
     onEnabled: (Boolean) -> Unit, onSeconds: (Int) -> Unit,
 ) {
     currentComposer.startRestartGroup(0x5e7703)
-    val colors = settingsColors()
+    val colors = appColors()
     val text = remember { mutableStateOf(seconds.toString()) }
     // The field follows the stored value (ReadDelayCoroutine rewrites it when it reads otherwise).
     LaunchedEffect(seconds, ReadDelayCoroutine(seconds, text, null) as suspend CoroutineScope.() -> Unit)
@@ -205,7 +201,7 @@ fun SegmentedSetting(
 fun SectionHeader(text: String) {
     currentComposer.startRestartGroup(0x5e7704)
     Text(
-        text, Modifier.padding(start = 4.dp, top = 8.dp), color = colorOf(settingsColors().accent),
+        text, Modifier.padding(start = 4.dp, top = 8.dp), color = color(appColors().accent),
         fontSize = 13.sp, fontWeight = FontWeight.SemiBold,
     )
     currentComposer.endRestartGroup()?.updateScope(DispatchContent(text, 0, 1) as (Composer, Int) -> Unit)

@@ -19,8 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.cover.DecorativeCanvasDrawer
-import app.theme.AppColors
-import app.theme.AppTheme
+import app.theme.appColors
 
 /**
  * The generated cover of a book without its own image: one of the theme's cover gradients, one of
@@ -31,7 +30,7 @@ fun FolderCover(
     label: String, modifier: Modifier, letterSize: Int,
     border: Boolean = false, cornerRadius: Float = 0f, pattern: Boolean = true,
 ) {
-    val colors = AppTheme.getLocalAppColors().current as AppColors
+    val colors = appColors()
     val index = Math.floorMod(label.hashCode(), colors.coverBg.size)
     val shape = RoundedCornerShape(cornerRadius.dp)
     val background = coverColor(colors.coverBg[index])
