@@ -70,7 +70,11 @@ fun ShelfLandscape(
     onOpenSettings: () -> Unit, onNowPlaying: () -> Unit,
 ) {
     val colors = appColors()
-    val current = vm.currentFolder.collectAsState().value as FolderItem?
+    val opened = vm.currentFolder.collectAsState().value as FolderItem?
+    @Suppress("UNCHECKED_CAST")
+    val shelf = vm.libraryState.collectAsState().value as List<FolderItem>
+    // The opened book as the shelf has it now (its progress), as the grid shows it.
+    val current = opened?.let { o -> shelf.firstOrNull { it.path == o.path } ?: o }
     Row(Modifier.fillMaxSize().background(Color(colors.background.toULong()))) {
         Column(Modifier.width(200.dp).fillMaxHeight().padding(start = 20.dp, top = 10.dp, end = 8.dp)) {
             ShelfTitle(colors, Modifier)

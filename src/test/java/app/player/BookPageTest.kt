@@ -108,6 +108,10 @@ class BookPageTest {
         play("b.wav")
         assertEquals(1, c.currentMediaItemIndex)
         rule.onNodeWithContentDescription("暂停").assertExists()
+        // With another book opened, the player bar's cover keeps the letter of the playing track's book.
+        vm.setCurrentFolder(FolderItem(File(tmp.root, "Other").path, "Other", 0, 0, 0, 0, 0f))
+        until { !exists("a.wav") }
+        rule.onNodeWithText("B").assertExists()
     }
 
     @Test fun playPauseTogglesThePlayer() {

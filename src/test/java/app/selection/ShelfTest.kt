@@ -167,6 +167,10 @@ class ShelfTest {
         playing(1)
         assertTrue(player.currentPosition >= 6000)
         assertEquals(listOf("folder"), calls)
+        // The side card follows the book's progress as the player saves it.
+        val opened = vm.currentFolder.value as FolderItem
+        waitFor("the progress saved while playing") { shelf[0].progress > opened.progress }
+        rule.onNodeWithText("2 讲 · ${(shelf[0].progress * 100).toInt()}%").assertExists()
     }
 
     @Test fun longPressSelectsThenAllNoneAndDone() {

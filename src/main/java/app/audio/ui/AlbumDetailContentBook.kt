@@ -204,8 +204,12 @@ internal fun BookPlayer(vm: LibraryViewModel, page: BookPageState, colors: AppCo
     val onSeek = remember(page.duration) { SeekCallback(true, page.duration, scrubbing) }
     val onSelectSpeed = remember(vm, landscape) { TrackCallbacks(vm, if (landscape) 2 else 1) }
     val folderPath = page.folder?.path?.takeIf { track.path.startsWith("$it/") } ?: track.path.substringBeforeLast('/')
+    // The cover's letter from the same book as the cover: the track's own book, by its shelf name.
+    @Suppress("UNCHECKED_CAST")
+    val label = (vm.libraryState.collectAsState().value as List<FolderItem>).firstOrNull { it.path == folderPath }?.name
+        ?: folderPath.substringAfterLast('/')
     Spacer(Modifier.height(8.dp))
-    PlayerControlsKt.playerBar(track.title, page.folder?.name ?: "", page.playing, page.position, page.duration, page.speed,
+    PlayerControlsKt.playerBar(track.title, label, page.playing, page.position, page.duration, page.speed,
         page.skipSeconds, colors.accent, colors.isDark, colors.card, colors.line, colors.text, colors.subtext, onToggle,
         onRewind, onForward, onSeek, onSelectSpeed, Modifier, folderPath, currentComposer, 0, 0)
 }
