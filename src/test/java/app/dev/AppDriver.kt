@@ -1,11 +1,13 @@
 package app.dev
 
 import android.app.Activity
+import android.app.AppOpsManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.os.Process
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
@@ -33,6 +35,9 @@ import org.robolectric.Shadows.shadowOf
  * RealTimeAudioTrack (stubs/).
  * -Dapp.books="DIR:N:SECONDS,..." first writes N silent WAVs of SECONDS each into every DIR
  * (e.g. /storage/emulated/0/Books/A:3:20), the audio folders for the run.
+ * -Dapp.data=DIR keeps the app's data folder in DIR between runs; -Dapp.orientation=landscape turns
+ * the screen; -Dapp.allFilesAccess=false withholds all-files access. Activities that the program
+ * starts are printed after their step (STARTED: action data).
  * Run through RunApp (`mvn -q test-compile exec:java`); a no-op inside the normal test run.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,9 +49,16 @@ class AppDriver {
             val (dir, n, seconds) = book.trim().split(':')
             for (i in 1..n.toInt()) media.scan.writeWav(File(dir, "%02d.wav".format(i)), seconds.toInt() * 1000)
         }
+        val app = RuntimeEnvironment.getApplication()
+        // The app's data as a device keeps it between starts: in from DIR now, back to DIR at the end.
+        val data = System.getProperty("app.data")?.let(::File)
+        if (data != null && data.exists()) data.copyRecursively(app.dataDir, overwrite = true)
+        if (System.getProperty("app.orientation") == "landscape") RuntimeEnvironment.setQualifiers("w891dp-h411dp-land")
+        if (System.getProperty("app.allFilesAccess") == "false") shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_IGNORED)
         Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
         Host.externalStorage()
-        val service = Host.startPlaybackService(RuntimeEnvironment.getApplication())
+        val service = Host.startPlaybackService(app)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         fun idle(ms: Long = 50) {
@@ -105,10 +117,13 @@ class AppDriver {
             }
             idle(300)
             answerImageRequest()
+            generateSequence { shadowOf(activity).nextStartedActivity }.toList().asReversed()
+                .forEach { println("STARTED: ${it.action} ${it.dataString}") }
             idle(300)
             println("$step -> SCREEN: " + ScreenReader.texts(activity))
         }
         controller.pause().stop().destroy()
         service.destroy()
+        if (data != null) { data.deleteRecursively(); app.dataDir.copyRecursively(data) }
     }
 }
