@@ -19,7 +19,12 @@ import app.theme.appColors
 import app.ui.components.FolderCover
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import media.model.FolderItem
 import store.CoverStore
+
+/** The label of the cover of the book at [folderPath]: its name on [shelf], else its folder's name. */
+fun coverLabel(shelf: List<FolderItem>, folderPath: String): String =
+    shelf.firstOrNull { it.path == folderPath }?.name ?: folderPath.substringAfterLast('/')
 
 /**
  * A book's cover: the image saved for [folderPath] in CoverStore (reloaded whenever a cover is set

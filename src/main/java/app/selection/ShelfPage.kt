@@ -38,6 +38,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.cover.BookCover
+import app.cover.coverLabel
 import app.library.LibraryViewModel
 import app.playback.PlaybackController
 import app.theme.AppColors
@@ -146,8 +147,7 @@ private fun ShelfBooks(vm: LibraryViewModel, onOpenFolder: () -> Unit, onOpenPic
     // The playing book's name, for its cover on the now-playing card.
     val playingFolder = (track.value as AudioTrack?)?.path?.substringBeforeLast('/', "")
     @Suppress("UNCHECKED_CAST")
-    val label = (items.value as List<FolderItem>).firstOrNull { it.path == playingFolder }?.name
-        ?: playingFolder?.substringAfterLast('/') ?: ""
+    val label = playingFolder?.let { coverLabel(items.value as List<FolderItem>, it) } ?: ""
     val content = SelectionContent(
         onOpenPicker, vm, onOpenFolder, label, onNowPlaying, colors, items, vm.playerSettings.collectAsState(),
         selectionMode, selected, vm.currentFolder.collectAsState(), vm.tracks.collectAsState(),

@@ -43,6 +43,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.cover.coverLabel
 import app.format.formatDuration
 import app.library.LibraryViewModel
 import app.library.ResumeHint
@@ -206,8 +207,7 @@ internal fun BookPlayer(vm: LibraryViewModel, page: BookPageState, colors: AppCo
     val folderPath = page.folder?.path?.takeIf { track.path.startsWith("$it/") } ?: track.path.substringBeforeLast('/')
     // The cover's letter from the same book as the cover: the track's own book, by its shelf name.
     @Suppress("UNCHECKED_CAST")
-    val label = (vm.libraryState.collectAsState().value as List<FolderItem>).firstOrNull { it.path == folderPath }?.name
-        ?: folderPath.substringAfterLast('/')
+    val label = coverLabel(vm.libraryState.collectAsState().value as List<FolderItem>, folderPath)
     Spacer(Modifier.height(8.dp))
     PlayerControlsKt.playerBar(track.title, label, page.playing, page.position, page.duration, page.speed,
         page.skipSeconds, colors.accent, colors.isDark, colors.card, colors.line, colors.text, colors.subtext, onToggle,
