@@ -131,7 +131,7 @@ class ShelfTest {
         assertEquals(beta[0].parent, (vm.currentFolder.value as FolderItem).path)
         assertEquals(listOf("folder", "folder"), calls)
         // The current book's tracks are listed beside the books; one plays from a tap.
-        waitFor("Beta's tracks") { tracks.isNotEmpty() }
+        waitFor("Beta's tracks") { tracks.firstOrNull()?.path == beta[0].path }
         rule.onNodeWithText("1.wav").performClick()
         playing(0)
         assertEquals(beta[0].path, (PlaybackController.mediaInfoState.value as AudioTrack).path)
