@@ -6,8 +6,18 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.media.ExifInterface
 import android.net.Uri
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.test.core.app.ApplicationProvider
+import app.cover.DecorativeCanvasDrawer
 import java.io.File
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,5 +68,18 @@ class CoverStoreTest {
         assertNull(CoverStore.load(app, book))
         assertEquals(0, runBlocking { CoverStore.delete(app, listOf(book)) })
         assertEquals(version + 3, CoverStore.versionFlow.value)
+    }
+
+    @Test fun slantedPatternDrawsAndEndsOnAZeroWidthCover() {
+        val image = ImageBitmap(90, 135)
+        // Pattern 1 (index 1) on its own thread, so a drawing that never ends fails the wait.
+        fun draw(width: Float) = Executors.newSingleThreadExecutor { Thread(it).apply { isDaemon = true } }.submit {
+            CanvasDrawScope().draw(Density(1f), LayoutDirection.Ltr, Canvas(image), Size(width, 135f)) {
+                DecorativeCanvasDrawer(androidx.compose.ui.graphics.Color.Red.value.toLong(), 1).invoke(this)
+            }
+        }.get(10, TimeUnit.SECONDS)
+        draw(90f)
+        assertTrue((0 until 90).any { Color.red(image.asAndroidBitmap().getPixel(it, 67)) > 200 })
+        draw(0f)
     }
 }

@@ -41,9 +41,9 @@ public final class DecorativeCanvasDrawer implements Function1<DrawScope, Unit> 
             }
         } else if (pattern == 1) {
             // Starting at -height lets the 45-degree strokes also cover the left edge. Lines are
-            // spaced a ninth of the width apart.
+            // spaced a ninth of the width apart; a zero width has no spacing and draws none.
             float step = width / 9.0f;
-            for (float x = -height; x < width + height; x += step) {
+            for (float x = -height; step > 0.0f && x < width + height; x += step) {
                 UiBridge.drawLine(drawScope, this.$accent, OffsetKt.Offset(x, height), OffsetKt.Offset(x + height, 0.0f), 1.4f);
             }
         } else if (pattern == 2) {

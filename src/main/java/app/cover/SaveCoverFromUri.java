@@ -23,6 +23,7 @@ import android.util.Log;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -223,7 +224,9 @@ public final class SaveCoverFromUri extends SuspendLambda implements Function2<O
             File coverFile = CoverStore.coverFile(context, folderPath);
             FileOutputStream coverOutput = new FileOutputStream(coverFile);
             try {
-                scaled.compress(Bitmap.CompressFormat.JPEG, 90, coverOutput);
+                if (!scaled.compress(Bitmap.CompressFormat.JPEG, 90, coverOutput)) {
+                    throw new IOException("JPEG encoding failed: " + coverFile);
+                }
             } catch (Throwable th) {
                 CloseableKt.closeFinally(coverOutput, th);
                 throw th;

@@ -1,5 +1,6 @@
 package app.library
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import media.scan.AudioFolderLoader
@@ -7,11 +8,13 @@ import media.scan.AudioFolderLoader
 // Reloads the audio folders, then reapplies the current search query.
 internal suspend fun LibraryViewModel.loadShelfCoroutine() {
     _isScanning.value = true
-    // A failed load shows an empty list.
+    // A failed load shows an empty list; a cancelled one stops here.
     val scanned = try {
         withContext(Dispatchers.IO) {
             AudioFolderLoader(getApplication()).load()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         emptyList()
     }
