@@ -21,13 +21,11 @@ public final class BooleanSetterAction implements Function0 {
         // Kind 0 passes true, any other kind passes false.
         switch (kind) {
             case 0: {
-                Boolean value = Boolean.TRUE;
-                setter.invoke(value);
+                setter.invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             default: {
-                Boolean value = Boolean.FALSE;
-                setter.invoke(value);
+                setter.invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
         }

@@ -23,11 +23,9 @@ public final class IntValueUpdater implements Function0 {
 
     @Override
     public final Object invoke() {
-        int valueState = this.value;
-        Integer value = valueState;
+        int value = this.value;
         this.onValueChange.invoke(value);
-        String valueString = String.valueOf(valueState);
-        this.state.setValue(valueString);
+        this.state.setValue(String.valueOf(value));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
-import androidx.media3.session.MediaController;
 
 import app.library.EmitIndexCoroutineKt;
 import app.library.LibraryViewModel;
@@ -66,7 +65,6 @@ public final class ThemeAndDelayAction implements Function0 {
                 MutableState showState = (MutableState) target;
                 // The flag is cleared before startSleepTimer receives value.
                 showState.setValue(Boolean.FALSE);
-                MediaController mediaController = PlaybackController.mediaController;
                 PlaybackController.startSleepTimer(value);
                 return result;
             }
