@@ -9,19 +9,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Forwards label, description and icon to SettingItem. The second argument to invoke must be a non-null
+ * Forwards label, description and content to SettingItem. The second argument to invoke must be a non-null
  * Integer, since the cast or getClass() throws otherwise.
  */
 public final class LabeledOptionContent implements Function2 {
     public final String label;
     public final String description;
-    public final Function2 icon;
+    public final Function2 content;
     public final int changed;
 
-    public LabeledOptionContent(String label, String description, Function2 icon, int changed) {
+    public LabeledOptionContent(String label, String description, Function2 content, int changed) {
         this.label = label;
         this.description = description;
-        this.icon = icon;
+        this.content = content;
         this.changed = changed;
     }
 
@@ -31,7 +31,7 @@ public final class LabeledOptionContent implements Function2 {
         ((Integer) changedValue).getClass();
         int compositionChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
-        ComposeUtils.SettingItem(label, description, icon, composerValue, compositionChanged);
+        ComposeUtils.SettingItem(label, description, content, composerValue, compositionChanged);
         return Unit.INSTANCE;
     }
 }

@@ -17,19 +17,19 @@ public final class ParamsContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final boolean enabled;
-    public final int count;
-    public final Function1 onClick;
-    public final Function1 onLongClick;
+    public final int seconds;
+    public final Function1 onEnabled;
+    public final Function1 onSeconds;
     public final int changed;
 
-    public ParamsContent(String title, String subtitle, boolean enabled, int count,
-                         Function1 onClick, Function1 onLongClick, int changed) {
+    public ParamsContent(String title, String subtitle, boolean enabled, int seconds,
+                         Function1 onEnabled, Function1 onSeconds, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.enabled = enabled;
-        this.count = count;
-        this.onClick = onClick;
-        this.onLongClick = onLongClick;
+        this.seconds = seconds;
+        this.onEnabled = onEnabled;
+        this.onSeconds = onSeconds;
         this.changed = changed;
     }
 
@@ -40,7 +40,7 @@ public final class ParamsContent implements Function2 {
         // The stored changed value always has its lowest bit set before updateChangedFlags receives it.
         int compositionChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
-        ComposeUtils.SegmentedSetting(title, subtitle, enabled, count, onClick, onLongClick,
+        ComposeUtils.SegmentedSetting(title, subtitle, enabled, seconds, onEnabled, onSeconds,
                 composerValue, compositionChanged);
         return Unit.INSTANCE;
     }

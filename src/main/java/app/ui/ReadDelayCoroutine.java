@@ -12,16 +12,16 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Each start through invoke builds a fresh copy via create with the same delay and state, then runs
+ * Each start through invoke builds a fresh copy via create with the same seconds and state, then runs
  * invokeSuspend once with Unit.
  */
 public final class ReadDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final int delay;
+    public final int seconds;
     public final MutableState state;
 
-    public ReadDelayCoroutine(int delay, MutableState state, Continuation continuation) {
+    public ReadDelayCoroutine(int seconds, MutableState state, Continuation continuation) {
         super(2, continuation);
-        this.delay = delay;
+        this.seconds = seconds;
         this.state = state;
     }
 
@@ -35,7 +35,7 @@ public final class ReadDelayCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object completion, Continuation continuation) {
-        return new ReadDelayCoroutine(this.delay, this.state, continuation);
+        return new ReadDelayCoroutine(this.seconds, this.state, continuation);
     }
 
     @Override
@@ -44,12 +44,12 @@ public final class ReadDelayCoroutine extends SuspendLambda implements Function2
 
         // Rewrite the text only when it does not already parse to the value.
         MutableState state = this.state;
-        Integer text = StringsKt.toIntOrNull((String) state.getValue());
-        int delay = this.delay;
-        // Example: state "30" with delay 30 is left as is. With delay 60, or with text for which
-        // toIntOrNull returns null, the state becomes the delay's text, here "60".
-        if (text == null || text.intValue() != delay) {
-            state.setValue(String.valueOf(delay));
+        Integer parsed = StringsKt.toIntOrNull((String) state.getValue());
+        int seconds = this.seconds;
+        // Example: state "30" with seconds 30 is left as is. With seconds 60, or with text for which
+        // toIntOrNull returns null, the state becomes the text of seconds, here "60".
+        if (parsed == null || parsed.intValue() != seconds) {
+            state.setValue(String.valueOf(seconds));
         }
         return Unit.INSTANCE;
     }

@@ -17,19 +17,19 @@ import kotlinx.coroutines.CoroutineStart;
  * model's scope, so repeated clicks launch one each.
  */
 public final class ScaleSelectAction implements Function0 {
-    public final LibraryViewModel navigation;
+    public final LibraryViewModel viewModel;
     public final float scale;
 
-    public ScaleSelectAction(LibraryViewModel navigationState, float value) {
-        this.navigation = navigationState;
-        this.scale = value;
+    public ScaleSelectAction(LibraryViewModel viewModel, float scale) {
+        this.viewModel = viewModel;
+        this.scale = scale;
     }
 
     @Override
     public final Object invoke() {
-        LibraryViewModel navigationModel = this.navigation;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(navigationModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> EmitSpeedCoroutineKt.emitSpeedCoroutine(navigationModel, scale, continuation));
+        LibraryViewModel viewModel = this.viewModel;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> EmitSpeedCoroutineKt.emitSpeedCoroutine(viewModel, scale, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -24,9 +24,9 @@ public final class ThemeAndDelayAction implements Function0 {
     public final Object target;
     public final int kind;
 
-    public ThemeAndDelayAction(LibraryViewModel navigation, int value, int kind) {
+    public ThemeAndDelayAction(LibraryViewModel viewModel, int value, int kind) {
         this.kind = kind;
-        this.target = navigation;
+        this.target = viewModel;
         this.value = value;
     }
 
