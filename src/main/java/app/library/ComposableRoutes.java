@@ -131,7 +131,7 @@ public final class ComposableRoutes implements Function4 {
                 }
                 Function0 action05 = (Function0) rememberedValue6;
                 composer3.endReplaceGroup();
-                MusicLibraryComponents.TopBarWithBack(libraryViewModel, action05, composer3, 0);
+                MusicLibraryComponents.PickerScreen(libraryViewModel, action05, composer3, 0);
                 return Unit.INSTANCE;
             default:
                 AnimatedContentScope navGraphScope4 = (AnimatedContentScope) obj;

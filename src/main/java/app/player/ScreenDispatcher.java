@@ -47,7 +47,7 @@ public final class ScreenDispatcher implements Function2 {
                 // The boxed argument is unboxed only to fail on null. Its value is not used.
                 $changed.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                MusicLibraryComponents.TopBarWithBack(this.viewModel, this.onBack, $composer, updatedFlags);
+                MusicLibraryComponents.PickerScreen(this.viewModel, this.onBack, $composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -13,11 +13,11 @@ import app.library.LibraryViewModel
 import app.player.LayoutBranchContent
 
 /**
- * Route "picker" (a whole screen, despite the name): lists the storage roots on opening, then
+ * Route "picker": lists the storage roots on opening, then
  * LayoutBranchContent 3 picks the landscape (LandscapeCanvas + PickerLandscape) or portrait body.
  */
 @Composable
-fun TopBarWithBack(vm: LibraryViewModel, onBack: () -> Unit) {
+fun PickerScreen(vm: LibraryViewModel, onBack: () -> Unit) {
     LaunchedEffect(vm) { vm.browseFolder(null) }
     BoxWithConstraints(Modifier.fillMaxSize()) { LayoutBranchContent(vm, onBack, 3).invoke(this, currentComposer, 0) }
 }

@@ -20,7 +20,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.dev.Host
 import app.dev.Reset
 import app.library.LibraryViewModel
-import app.ui2.TopBarWithBack
+import app.ui2.PickerScreen
 import java.io.File
 import media.model.FolderItem
 import media.scan.writeWav
@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The picker route (TopBarWithBack) with the real view model on a folder tree made under
+ * The picker route (PickerScreen) with the real view model on a folder tree made under
  * /storage/emulated/0 (primary storage) and /storage/<card>, as on a device.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,7 +62,7 @@ class PickerTest {
 
     private fun show(allFilesAccess: Boolean = true) {
         grant(allFilesAccess)
-        rule.setContent { TopBarWithBack(vm) { backs++ } }
+        rule.setContent { PickerScreen(vm) { backs++ } }
         rule.waitForIdle()
     }
 
