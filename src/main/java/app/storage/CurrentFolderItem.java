@@ -28,14 +28,14 @@ public final class CurrentFolderItem implements Function3 {
     public final DirNode location;
     public final Set selectedPaths;
     public final LibraryViewModel viewModel;
-    public final MutableState listState;
+    public final MutableState addedPaths;
 
-    public CurrentFolderItem(DirNode dirNode, Set set, LibraryViewModel libraryViewModel, MutableState mutableState, int kind) {
+    public CurrentFolderItem(DirNode location, Set selectedPaths, LibraryViewModel viewModel, MutableState addedPaths, int kind) {
         this.kind = kind;
-        this.location = dirNode;
-        this.selectedPaths = set;
-        this.viewModel = libraryViewModel;
-        this.listState = mutableState;
+        this.location = location;
+        this.selectedPaths = selectedPaths;
+        this.viewModel = viewModel;
+        this.addedPaths = addedPaths;
     }
 
     @Override
@@ -45,21 +45,20 @@ public final class CurrentFolderItem implements Function3 {
         LibraryViewModel viewModel = this.viewModel;
         Set selectedPaths = this.selectedPaths;
         DirNode location = this.location;
-        State listState = this.listState;
+        State addedPaths = this.addedPaths;
         switch (this.kind) {
             case 0:
                 LazyItemScope itemScope = (LazyItemScope) scopeObject;
                 Composer composer = (Composer) composerObject;
-                int intValue = ((Number) changedObject).intValue();
+                int changedFlags = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // When this test fails and getSkipping() is true, nothing is drawn and only
                 // skipToGroupEnd() runs.
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((changedFlags & 17) != 16 || !composer.getSkipping()) {
                     // Both sets are queried with the path after trimEnd with '/'. Entries must be
                     // stored in that same form, or both flags stay false.
-                    boolean contains = ((Set) listState.getValue()).contains(StringsKt.trimEnd(location.path, '/'));
-                    char[] separators = {'/'};
-                    boolean contains2 = selectedPaths.contains(StringsKt.trimEnd(location.path, separators));
+                    boolean isAdded = ((Set) addedPaths.getValue()).contains(StringsKt.trimEnd(location.path, '/'));
+                    boolean isSelected = selectedPaths.contains(StringsKt.trimEnd(location.path, '/'));
                     composer.startReplaceGroup(980786112);
                     // SettingsInitializer(3) captures nothing, so it is built only when the slot
                     // holds the empty marker. Otherwise the same instance is reused.
@@ -82,7 +81,7 @@ public final class CurrentFolderItem implements Function3 {
                     }
                     composer.endReplaceGroup();
                     // Here SettingsInitializer is the first handler and the toggle the second.
-                    PickerPageKt.FolderRow(this.location, contains, contains2, "\u5f53\u524d\u6587\u4ef6\u5939", clickAction, (Function0) rememberedToggle, composer, 27648);
+                    PickerPageKt.FolderRow(this.location, isAdded, isSelected, "\u5f53\u524d\u6587\u4ef6\u5939", clickAction, (Function0) rememberedToggle, composer, 27648);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -90,12 +89,11 @@ public final class CurrentFolderItem implements Function3 {
             default:
                 LazyItemScope itemScope2 = (LazyItemScope) scopeObject;
                 Composer composer2 = (Composer) composerObject;
-                int intValue2 = ((Number) changedObject).intValue();
+                int changedFlags2 = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
-                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    boolean contains3 = ((Set) listState.getValue()).contains(StringsKt.trimEnd(location.path, '/'));
-                    char[] separators2 = {'/'};
-                    boolean contains4 = selectedPaths.contains(StringsKt.trimEnd(location.path, separators2));
+                if ((changedFlags2 & 17) != 16 || !composer2.getSkipping()) {
+                    boolean isAdded2 = ((Set) addedPaths.getValue()).contains(StringsKt.trimEnd(location.path, '/'));
+                    boolean isSelected2 = selectedPaths.contains(StringsKt.trimEnd(location.path, '/'));
                     composer2.startReplaceGroup(-758792593);
                     // Same rebuild rule as kind 0. Kind 3 of PathNavigationAction also toggles the
                     // tag filter.
@@ -117,7 +115,7 @@ public final class CurrentFolderItem implements Function3 {
                     composer2.endReplaceGroup();
                     // The handler order is the reverse of kind 0: the toggle comes first and
                     // SettingsInitializer second.
-                    PickerPageKt.FolderRowWide(this.location, contains3, contains4, "\u5f53\u524d\u6587\u4ef6\u5939", toggleAction, clickAction2, composer2, 199680, 0);
+                    PickerPageKt.FolderRowWide(this.location, isAdded2, isSelected2, "\u5f53\u524d\u6587\u4ef6\u5939", toggleAction, clickAction2, composer2, 199680, 0);
                     return unit;
                 }
                 composer2.skipToGroupEnd();
