@@ -13,32 +13,32 @@ import media.scan.DirNode;
  */
 public final class CurrentPathAction implements Function0<Unit> {
     public final int kind;
-    public final LibraryViewModel host;
+    public final LibraryViewModel viewModel;
     public final DirNode location;
 
-    public CurrentPathAction(LibraryViewModel libraryViewModel, DirNode dirNode, int kind) {
+    public CurrentPathAction(LibraryViewModel viewModel, DirNode location, int kind) {
         this.kind = kind;
-        this.host = libraryViewModel;
-        this.location = dirNode;
+        this.viewModel = viewModel;
+        this.location = location;
     }
 
     @Override
     public final Unit invoke() {
         switch (this.kind) {
             case 0:
-                host.browseFolder(location.path);
+                viewModel.browseFolder(location.path);
                 return Unit.INSTANCE;
             case 1:
-                host.browseFolder(location.path);
+                viewModel.browseFolder(location.path);
                 return Unit.INSTANCE;
             case 2:
-                host.toggleTagFilter(location.path);
+                viewModel.toggleTagFilter(location.path);
                 return Unit.INSTANCE;
             case 3:
-                host.toggleTagFilter(location.path);
+                viewModel.toggleTagFilter(location.path);
                 return Unit.INSTANCE;
             default:
-                host.browseFolder(location.path);
+                viewModel.browseFolder(location.path);
                 return Unit.INSTANCE;
         }
     }

@@ -12,12 +12,12 @@ import kotlin.text.StringsKt;
  */
 public final class ParentDirectoryAction implements Function0 {
     public final int kind;
-    public final LibraryViewModel host;
+    public final LibraryViewModel viewModel;
     public final Function0 parentAction;
 
-    public ParentDirectoryAction(LibraryViewModel libraryViewModel, Function0 action, int kind) {
+    public ParentDirectoryAction(LibraryViewModel viewModel, Function0 action, int kind) {
         this.kind = kind;
-        this.host = libraryViewModel;
+        this.viewModel = viewModel;
         this.parentAction = action;
     }
 
@@ -25,10 +25,10 @@ public final class ParentDirectoryAction implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Function0 parentAction = this.parentAction;
-        LibraryViewModel host = this.host;
+        LibraryViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                String path = (String) host.searchQuery.getValue();
+                String path = (String) viewModel.searchQuery.getValue();
                 // A null path means no folder is open, so the step back goes to parentAction
                 // instead of browseFolder.
                 if (path != null) {
@@ -36,16 +36,16 @@ public final class ParentDirectoryAction implements Function0 {
                     // counts as the top level
                     String parent = StringsKt.substringBeforeLast(StringsKt.trimEnd(path, '/'), '/', "");
                     if (parent.length() != 0 && !parent.equals("/storage") && !parent.equals("/storage/emulated") && !parent.equals("/")) {
-                        host.browseFolder(parent);
+                        viewModel.browseFolder(parent);
                     } else {
-                        host.browseFolder(null);
+                        viewModel.browseFolder(null);
                     }
                 } else {
                     parentAction.invoke();
                 }
                 return unit;
             default:
-                host.resumePlayback();
+                viewModel.resumePlayback();
                 parentAction.invoke();
                 return unit;
         }

@@ -9,33 +9,33 @@ import media.scan.DirNode;
 
 /**
  * Handler for one folder row. Kinds 0 and 1 open location.path, while 2 and any other value toggle
- * it as a tag filter. location.path is read when b() runs.
+ * it as a tag filter. location.path is read when invoke() runs.
  */
 public final class PathNavigationAction implements Function0<Unit> {
     public final int kind;
-    public final LibraryViewModel host;
+    public final LibraryViewModel viewModel;
     public final DirNode location;
 
-    public PathNavigationAction(LibraryViewModel libraryViewModel, DirNode dirNode, int kind) {
+    public PathNavigationAction(LibraryViewModel viewModel, DirNode location, int kind) {
         this.kind = kind;
-        this.host = libraryViewModel;
-        this.location = dirNode;
+        this.viewModel = viewModel;
+        this.location = location;
     }
 
     @Override
     public final Unit invoke() {
         switch (this.kind) {
             case 0:
-                host.browseFolder(location.path);
+                viewModel.browseFolder(location.path);
                 return Unit.INSTANCE;
             case 1:
-                host.browseFolder(location.path);
+                viewModel.browseFolder(location.path);
                 return Unit.INSTANCE;
             case 2:
-                host.toggleTagFilter(location.path);
+                viewModel.toggleTagFilter(location.path);
                 return Unit.INSTANCE;
             default:
-                host.toggleTagFilter(location.path);
+                viewModel.toggleTagFilter(location.path);
                 return Unit.INSTANCE;
         }
     }

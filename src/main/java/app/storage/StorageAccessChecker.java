@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Sets storageState to whether all-files access is still missing. Below API 30 it is always false.
- * l makes a fresh instance for the given continuation, and j runs its body at once.
+ * Sets accessMissing to whether all-files access is still missing. Below API 30 it is always false.
+ * create makes a fresh instance for the given continuation, and invoke runs its body at once.
  */
 public final class StorageAccessChecker extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MutableState storageState;
+    public final MutableState accessMissing;
 
-    public StorageAccessChecker(MutableState mutableState, Continuation continuation) {
+    public StorageAccessChecker(MutableState accessMissing, Continuation continuation) {
         super(2, continuation);
-        this.storageState = mutableState;
+        this.accessMissing = accessMissing;
     }
 
     @Override
@@ -34,14 +34,14 @@ public final class StorageAccessChecker extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new StorageAccessChecker(this.storageState, continuation);
+        return new StorageAccessChecker(this.accessMissing, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // True while all-files access still has to be granted (Android 11+)
-        this.storageState.setValue(Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager());
+        this.accessMissing.setValue(Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager());
         return Unit.INSTANCE;
     }
 }
