@@ -36,7 +36,7 @@ public final class FileListContent implements Function1 {
     public final int kind;
     public final Object current;
     public final Object listState;
-    public final AppColors callbacks;
+    public final AppColors colors;
     public final Object selection;
     public final LibraryViewModel viewModel;
     public final Object pathState;
@@ -45,12 +45,12 @@ public final class FileListContent implements Function1 {
      * Kind 0: listState holds the child list, pathState is the state handed to rows, and selection
      * is the selected path set.
      */
-    public FileListContent(DirNode dirNode, MutableState mutableState, AppColors appColors, Set set, LibraryViewModel libraryViewModel, MutableState mutableState2) {
+    public FileListContent(DirNode dirNode, MutableState mutableState, AppColors appColors, Set selectedPaths, LibraryViewModel libraryViewModel, MutableState mutableState2) {
         this.kind = 0;
         this.current = dirNode;
         this.listState = mutableState;
-        this.callbacks = appColors;
-        this.selection = set;
+        this.colors = appColors;
+        this.selection = selectedPaths;
         this.viewModel = libraryViewModel;
         this.pathState = mutableState2;
     }
@@ -59,28 +59,28 @@ public final class FileListContent implements Function1 {
      * Kind 1 swaps two fields relative to kind 0. listState is the state handed to rows, and
      * pathState holds the child list.
      */
-    public FileListContent(DirNode dirNode, Set set, LibraryViewModel libraryViewModel, MutableState mutableState, MutableState mutableState2, AppColors appColors) {
+    public FileListContent(DirNode dirNode, Set selectedPaths, LibraryViewModel libraryViewModel, MutableState mutableState, MutableState mutableState2, AppColors appColors) {
         this.kind = 1;
         this.current = dirNode;
-        this.selection = set;
+        this.selection = selectedPaths;
         this.viewModel = libraryViewModel;
         this.listState = mutableState;
         this.pathState = mutableState2;
-        this.callbacks = appColors;
+        this.colors = appColors;
     }
 
     /**
      * Kind 2: current is the item list, listState is a string, pathState is a map and selection is
      * an action. All four go to SelectionItemContent.
      */
-    public FileListContent(List list, String str, Map map, LibraryViewModel libraryViewModel, Function0 action, AppColors appColors) {
+    public FileListContent(List tracks, String currentPath, Map progress, LibraryViewModel libraryViewModel, Function0 onPlay, AppColors appColors) {
         this.kind = 2;
-        this.current = list;
-        this.listState = str;
-        this.pathState = map;
+        this.current = tracks;
+        this.listState = currentPath;
+        this.pathState = progress;
         this.viewModel = libraryViewModel;
-        this.selection = action;
-        this.callbacks = appColors;
+        this.selection = onPlay;
+        this.colors = appColors;
     }
 
     @Override
@@ -95,24 +95,24 @@ public final class FileListContent implements Function1 {
                 // "__nochild__". The two conditions exclude each other, so at most one placeholder
                 // appears, and it comes before the current folder row.
                 if (((List) childrenState.getValue()).isEmpty() && ((DirNode) this.current) == null) {
-                    StaticListItem changedInstance = new StaticListItem(1, this.callbacks);
-                    lazyListScope.item("__empty__", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2117033723, true, changedInstance));
+                    StaticListItem emptyItem = new StaticListItem(1, this.colors);
+                    lazyListScope.item("__empty__", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2117033723, true, emptyItem));
                 }
                 if (((List) childrenState.getValue()).isEmpty() && ((DirNode) this.current) != null) {
-                    StaticListItem changedInstance2 = new StaticListItem(2, this.callbacks);
-                    lazyListScope.item("__nochild__", null, (Function3) ComposableLambdaKt.composableLambdaInstance(105673404, true, changedInstance2));
+                    StaticListItem noChildItem = new StaticListItem(2, this.colors);
+                    lazyListScope.item("__nochild__", null, (Function3) ComposableLambdaKt.composableLambdaInstance(105673404, true, noChildItem));
                 }
                 DirNode dirNode = (DirNode) this.current;
-                Set set = (Set) this.selection;
+                Set selectedPaths = (Set) this.selection;
                 LibraryViewModel libraryViewModel = this.viewModel;
-                MutableState pathSetState = (MutableState) this.pathState;
+                MutableState addedPaths = (MutableState) this.pathState;
                 // The current folder row and its divider appear only when a folder is open, and
                 // before the children.
                 if (dirNode != null) {
-                    CurrentFolderItem currentFolderItem = new CurrentFolderItem(dirNode, set, libraryViewModel, pathSetState, 1);
+                    CurrentFolderItem currentFolderItem = new CurrentFolderItem(dirNode, selectedPaths, libraryViewModel, addedPaths, 1);
                     lazyListScope.item("__current__", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1323953021, true, currentFolderItem));
-                    StaticListItem changedInstance3 = new StaticListItem(3, this.callbacks);
-                    lazyListScope.item("__divider__", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-334381708, true, changedInstance3));
+                    StaticListItem dividerItem = new StaticListItem(3, this.colors);
+                    lazyListScope.item("__divider__", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-334381708, true, dividerItem));
                 }
                 // The child list is read from state again here. Its size, keys, item getter and
                 // rows must all use this same instance.
@@ -120,31 +120,31 @@ public final class FileListContent implements Function1 {
                 Function1<Object, Object> keySource = node -> ((DirNode) node).path;
                 Function1<Integer, Object> keyProvider = index -> keySource.invoke(list.get(index));
                 IndexedItemGetter indexedItemGetter = new IndexedItemGetter(4, list);
-                ChildFolderItem childFolderItem = new ChildFolderItem(list, set, libraryViewModel, pathSetState, 1);
+                ChildFolderItem childFolderItem = new ChildFolderItem(list, selectedPaths, libraryViewModel, addedPaths, 1);
                 lazyListScope.items(list.size(), keyProvider, indexedItemGetter, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, childFolderItem));
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                Set set2 = (Set) this.selection;
+                Set selectedPaths2 = (Set) this.selection;
                 LibraryViewModel libraryViewModel2 = this.viewModel;
-                MutableState pathSetState2 = (MutableState) this.listState;
+                MutableState addedPaths2 = (MutableState) this.listState;
                 DirNode dirNode2 = (DirNode) this.current;
                 // Unlike kind 0, the current row comes first and no divider follows. An empty
                 // child list shows "__nochild__" whether or not a folder is open.
                 if (dirNode2 != null) {
-                    CurrentFolderItem currentFolderItem2 = new CurrentFolderItem(dirNode2, set2, libraryViewModel2, pathSetState2, 0);
+                    CurrentFolderItem currentFolderItem2 = new CurrentFolderItem(dirNode2, selectedPaths2, libraryViewModel2, addedPaths2, 0);
                     lazyListScope.item("__current__", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1897478341, true, currentFolderItem2));
                 }
                 State childrenState2 = (MutableState) this.pathState;
                 if (((List) childrenState2.getValue()).isEmpty()) {
-                    StaticListItem changedInstance4 = new StaticListItem(0, this.callbacks);
-                    lazyListScope.item("__nochild__", null, (Function3) ComposableLambdaKt.composableLambdaInstance(135509220, true, changedInstance4));
+                    StaticListItem noChildItem2 = new StaticListItem(0, this.colors);
+                    lazyListScope.item("__nochild__", null, (Function3) ComposableLambdaKt.composableLambdaInstance(135509220, true, noChildItem2));
                 }
                 List list2 = (List) childrenState2.getValue();
                 Function1<Object, Object> keySource2 = node -> ((DirNode) node).path;
                 Function1<Integer, Object> keyProvider2 = index -> keySource2.invoke(list2.get(index));
                 IndexedItemGetter indexedItemGetter2 = new IndexedItemGetter(2, list2);
-                ChildFolderItem childFolderItem2 = new ChildFolderItem(list2, set2, libraryViewModel2, pathSetState2, 0);
+                ChildFolderItem childFolderItem2 = new ChildFolderItem(list2, selectedPaths2, libraryViewModel2, addedPaths2, 0);
                 lazyListScope.items(list2.size(), keyProvider2, indexedItemGetter2, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, childFolderItem2));
                 return Unit.INSTANCE;
             default:
@@ -154,11 +154,11 @@ public final class FileListContent implements Function1 {
                 Function1<Integer, Object> keyProvider3 = index -> keySource3.invoke(list3.get(index));
                 IndexedItemGetter indexedItemGetter3 = new IndexedItemGetter(7, list3);
                 LibraryViewModel libraryViewModel3 = this.viewModel;
-                AppColors appColors = this.callbacks;
-                String str = (String) this.listState;
-                Map map = (Map) this.pathState;
-                Function0 action = (Function0) this.selection;
-                SelectionItemContent itemContent = new SelectionItemContent(list3, str, map, libraryViewModel3, list3, action, appColors);
+                AppColors appColors = this.colors;
+                String currentPath = (String) this.listState;
+                Map progress = (Map) this.pathState;
+                Function0 onPlay = (Function0) this.selection;
+                SelectionItemContent itemContent = new SelectionItemContent(list3, currentPath, progress, libraryViewModel3, list3, onPlay, appColors);
                 lazyListScope.items(list3.size(), keyProvider3, indexedItemGetter3, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent));
                 return Unit.INSTANCE;
         }

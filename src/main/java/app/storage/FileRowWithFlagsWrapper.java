@@ -10,35 +10,35 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Same pattern as FileRowWrapper, but for FolderRowWide, which takes one more trailing int. i_changed is
- * passed unchanged, while c_changed gets its lowest bit set.
+ * Same pattern as FileRowWrapper, but for FolderRowWide, which takes one more trailing int. defaults is
+ * passed unchanged, while changed gets its lowest bit set.
  */
 public final class FileRowWithFlagsWrapper implements Function2 {
-    public final boolean enabled;
+    public final boolean added;
     public final boolean selected;
-    public final int c_changed;
-    public final Function0 onClick;
-    public final Function0 onLongClick;
+    public final int changed;
+    public final Function0 onToggle;
+    public final Function0 onOpen;
     public final DirNode location;
-    public final String title;
-    public final int i_changed;
+    public final String badge;
+    public final int defaults;
 
-    public FileRowWithFlagsWrapper(DirNode dirNode, boolean enabled, boolean selected, String title, Function0 onClick, Function0 onLongClick, int changed, int defaultFlags) {
+    public FileRowWithFlagsWrapper(DirNode dirNode, boolean added, boolean selected, String badge, Function0 onToggle, Function0 onOpen, int changed, int defaults) {
         this.location = dirNode;
-        this.enabled = enabled;
+        this.added = added;
         this.selected = selected;
-        this.title = title;
-        this.onClick = onClick;
-        this.onLongClick = onLongClick;
-        this.c_changed = changed;
-        this.i_changed = defaultFlags;
+        this.badge = badge;
+        this.onToggle = onToggle;
+        this.onOpen = onOpen;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
-        PickerPageKt.FolderRowWide(this.location, this.enabled, this.selected, this.title, this.onClick, this.onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.c_changed | 1), this.i_changed);
+        PickerPageKt.FolderRowWide(this.location, this.added, this.selected, this.badge, this.onToggle, this.onOpen, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -11,34 +11,34 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the arguments for FolderRow so it can be called again with a composer. The incoming int is
- * ignored, and c_changed is passed on with its lowest bit set.
+ * ignored, and changed is passed on with its lowest bit set.
  */
 public final class FileRowWrapper implements Function2 {
-    public final boolean enabled;
+    public final boolean added;
     public final boolean selected;
-    public final int c_changed;
-    public final Function0 onClick;
-    public final Function0 onLongClick;
+    public final int changed;
+    public final Function0 onOpen;
+    public final Function0 onToggle;
     public final DirNode location;
-    public final String title;
+    public final String badge;
 
-    public FileRowWrapper(DirNode dirNode, boolean enabled, boolean selected, String title, Function0 onClick, Function0 onLongClick, int changed) {
+    public FileRowWrapper(DirNode dirNode, boolean added, boolean selected, String badge, Function0 onOpen, Function0 onToggle, int changed) {
         this.location = dirNode;
-        this.enabled = enabled;
+        this.added = added;
         this.selected = selected;
-        this.title = title;
-        this.onClick = onClick;
-        this.onLongClick = onLongClick;
-        this.c_changed = changed;
+        this.badge = badge;
+        this.onOpen = onOpen;
+        this.onToggle = onToggle;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        // The argument order must match FolderRow: title follows the two flags, and onClick precedes
-        // onLongClick.
-        PickerPageKt.FolderRow(this.location, this.enabled, this.selected, this.title, this.onClick, this.onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.c_changed | 1));
+        // The argument order must match FolderRow: badge follows the two flags, and onOpen precedes
+        // onToggle.
+        PickerPageKt.FolderRow(this.location, this.added, this.selected, this.badge, this.onOpen, this.onToggle, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
