@@ -21,7 +21,6 @@ public abstract class PathKt {
     public static final ByteString DOT_DOT;
 
     static {
-        ByteString empty = ByteString.EMPTY;
         SLASH = ByteString.encodeUtf8("/");
         BACKSLASH = ByteString.encodeUtf8("\\");
         SLASH_BACKSLASH = ByteString.encodeUtf8("/\\");
@@ -46,10 +45,10 @@ public abstract class PathKt {
             return 1;
         }
         if (bytes.size() > 2 && bytes.getByte(1) == 58 && bytes.getByte(2) == 92) {
-            char charAt = (char) bytes.getByte(0);
+            char letter = (char) bytes.getByte(0);
             // This accepts ASCII letters only, because '{' and '[' are the characters just after
             // 'z' and 'Z'.
-            if (('a' <= charAt && charAt < '{') || ('A' <= charAt && charAt < '[')) {
+            if (('a' <= letter && letter < '{') || ('A' <= letter && letter < '[')) {
                 return 3;
             }
         }
@@ -112,8 +111,8 @@ public abstract class PathKt {
                      }
                      // keep a drive letter such as "C:" or "C:\"
                      if (Intrinsics.areEqual(separator, BACKSLASH) && source.size() >= 2 && source.getByte(1L) == 58) {
-                         char charAt = (char) source.getByte(0L);
-                         if (('a' <= charAt && charAt < '{') || ('A' <= charAt && charAt < '[')) {
+                         char letter = (char) source.getByte(0L);
+                         if (('a' <= letter && letter < '{') || ('A' <= letter && letter < '[')) {
                              if (firstSlash == 2) {
                                  result.write(source, 3L);
                              } else {
