@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
-import androidx.media3.session.MediaController;
 
 import app.library.EmitIndexCoroutineKt;
 import app.library.LibraryViewModel;
@@ -25,9 +24,9 @@ public final class ThemeAndDelayAction implements Function0 {
     public final Object target;
     public final int kind;
 
-    public ThemeAndDelayAction(LibraryViewModel navigation, int value, int kind) {
+    public ThemeAndDelayAction(LibraryViewModel viewModel, int value, int kind) {
         this.kind = kind;
-        this.target = navigation;
+        this.target = viewModel;
         this.value = value;
     }
 
@@ -66,7 +65,6 @@ public final class ThemeAndDelayAction implements Function0 {
                 MutableState showState = (MutableState) target;
                 // The flag is cleared before startSleepTimer receives value.
                 showState.setValue(Boolean.FALSE);
-                MediaController mediaController = PlaybackController.mediaController;
                 PlaybackController.startSleepTimer(value);
                 return result;
             }
