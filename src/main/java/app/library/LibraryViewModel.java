@@ -401,7 +401,7 @@ public final class LibraryViewModel extends AndroidViewModel {
      */
     public final void setSpeed(float speed) {
         MediaController controller = PlaybackController.mediaController;
-        PlaybackController.setPlaybackSpeed2(speed);
+        PlaybackController.setPlaybackSpeed(speed);
         
         FolderItem currentFolderInFlow = (FolderItem) this._currentFolder.getValue();
         if (currentFolderInFlow != null) {

@@ -92,7 +92,7 @@ public final class MediaPlaybackListener implements Player.Listener {
     }
 
     @Override
-    public final void onPlaybackStateChanged(int value) {
+    public final void onPlaybackStateChanged(int playbackState) {
         MutableStateFlow<Long> durationState = PlaybackController.durationState;
         MediaController controller = PlaybackController.mediaController;
         long duration = controller != null ? controller.getDuration() : 0L;

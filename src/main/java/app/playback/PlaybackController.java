@@ -50,7 +50,7 @@ public final class PlaybackController {
     public static final StateFlow<AudioTrack> mediaInfoFlow;
     public static final StateFlow<Long> sleepTimerFlow;
     public static TracksSetupAction pendingSetup;
-    public static Job pendingJob;
+    public static Job pollerJob;
     public static long playlistPositionMs;
     public static long pendingSeekMs;
     public static long pendingStartMs;
@@ -59,7 +59,7 @@ public final class PlaybackController {
     public static Context appContext;
     public static int startOffsetSeconds;
     public static int skipSeconds;
-    public static int seekNextSeconds;
+    public static int tailSkipSeconds;
     public static Job sleepTimerJob;
     public static MediaController mediaController;
     public static String currentMediaId;
@@ -73,7 +73,7 @@ public final class PlaybackController {
     public static final MutableStateFlow<Boolean> isConnectedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     /**
-     * Applies a pending start position once it can be reached, then skips the last seekNextSeconds
+     * Applies a pending start position once it can be reached, then skips the last tailSkipSeconds
      * of the current track.
      */
     public static final void handleAutoSkip() {
@@ -95,8 +95,8 @@ public final class PlaybackController {
                 pendingSeekMs = 0L;
             }
         }
-        // Skip the last seekNextSeconds of the track
-        int tailSeconds = seekNextSeconds;
+        // Skip the last tailSkipSeconds of the track
+        int tailSeconds = tailSkipSeconds;
         // Example: with a 10 s tail, 5 s start offset and 200000 ms duration, the skip fires at
         // position 190000 or later. A 15 s track gives 5 + 10 >= 15, so it is never skipped and a
         // short track is not skipped outright.
@@ -175,8 +175,8 @@ public final class PlaybackController {
             int lastIndex = mediaItems.size() - 1;
             controller.setMediaItems(mediaItems, RangesKt.coerceIn(startIndex, 0, lastIndex < 0 ? 0 : lastIndex), RangesKt.coerceAtLeast(startPositionMs, 0L));
             controller.prepare();
-            // Goes through setPlaybackSpeed2 so speedState is updated too.
-            setPlaybackSpeed2(playbackSpeed);
+            // Goes through setPlaybackSpeed so speedState is updated too.
+            setPlaybackSpeed(playbackSpeed);
             controller.play();
         } catch (Throwable e) {
             // Checked exceptions such as the one URLEncoder declares are rethrown unchanged,
@@ -230,7 +230,7 @@ public final class PlaybackController {
         sleepTimerJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ticker.invoke(c));
     }
 
-    public static void setPlaybackSpeed2(float speed) {
+    public static void setPlaybackSpeed(float speed) {
         MutableStateFlow<Float> state;
         Float speedValue;
         MediaController controller = mediaController;
@@ -259,29 +259,29 @@ public final class PlaybackController {
      * Copies a Settings into the static fields (the body app.library.SettingsCollector held).
      */
     public static void applyPlayerSettings(Settings settings) {
-        int coerceIn;
-        int coerceIn2;
+        int headSkip;
+        int tailSkip;
         // skipSeconds is copied without any bounds.
         PlaybackController.skipSeconds = settings.skipSeconds;
         if (settings.headSkipEnabled) {
-            coerceIn = settings.headSkipSeconds;
+            headSkip = settings.headSkipSeconds;
         } else {
-            coerceIn = 0;
+            headSkip = 0;
         }
         if (settings.tailSkipEnabled) {
-            coerceIn2 = settings.tailSkipSeconds;
+            tailSkip = settings.tailSkipSeconds;
         } else {
-            coerceIn2 = 0;
+            tailSkip = 0;
         }
         // A disabled skip becomes 0. Enabled values go through coerceIn with the range 0 to
         // 600.
-        PlaybackController.startOffsetSeconds = RangesKt.coerceIn(coerceIn, 0, 600);
-        PlaybackController.seekNextSeconds = RangesKt.coerceIn(coerceIn2, 0, 600);
+        PlaybackController.startOffsetSeconds = RangesKt.coerceIn(headSkip, 0, 600);
+        PlaybackController.tailSkipSeconds = RangesKt.coerceIn(tailSkip, 0, 600);
         PlaybackController.autoAdvance = settings.autoNext;
         // The poller is launched only once. Later emissions just update the fields while
-        // pendingJob is non-null.
-        if (PlaybackController.pendingJob == null) {
-            PlaybackController.pendingJob = BuildersKt.launch(PlaybackController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new PeriodicPoller().invoke(c));
+        // pollerJob is non-null.
+        if (PlaybackController.pollerJob == null) {
+            PlaybackController.pollerJob = BuildersKt.launch(PlaybackController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new PeriodicPoller().invoke(c));
         }
     }
 

@@ -27,7 +27,7 @@ object Reset {
         // The settings store is process-wide: emptied.
         runBlocking { SettingsRepository(app).updatePreferences { (it as MutablePreferences).clear() } }
         // PlaybackController's statics.
-        PlaybackController.pendingJob?.cancel(null); PlaybackController.pendingJob = null
+        PlaybackController.pollerJob?.cancel(null); PlaybackController.pollerJob = null
         PlaybackController.sleepTimerJob?.cancel(null); PlaybackController.sleepTimerJob = null
         PlaybackController.mediaController = null; PlaybackController.pendingSetup = null
         PlaybackController.currentTracks = emptyList<Any>(); PlaybackController.currentMediaId = null

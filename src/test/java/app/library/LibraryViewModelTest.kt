@@ -294,7 +294,7 @@ class LibraryViewModelTest {
         waitFor("every setting") { vm.playerSettings.value == all }
         assertEquals(all, runBlocking { vm.settingsRepository.settingsFlow.first() })
         // The player took them.
-        assertEquals(listOf(15, 45, 20), listOf(PlaybackController.skipSeconds, PlaybackController.startOffsetSeconds, PlaybackController.seekNextSeconds))
+        assertEquals(listOf(15, 45, 20), listOf(PlaybackController.skipSeconds, PlaybackController.startOffsetSeconds, PlaybackController.tailSkipSeconds))
         assertFalse(PlaybackController.autoAdvance)
     }
 }
