@@ -1,5 +1,6 @@
 package app.playback
 
+import android.os.SystemClock
 import kotlinx.coroutines.delay
 
 /**
@@ -11,10 +12,10 @@ class CountdownTicker(private val durationMs: Long) {
     // Publishes the remaining time until the deadline, then pauses the player.
     suspend operator fun invoke() {
         var remaining = durationMs
-        val startTime = android.os.SystemClock.elapsedRealtime()
+        val startTime = SystemClock.elapsedRealtime()
         val deadline = startTime + remaining
         while (true) {
-            val now = android.os.SystemClock.elapsedRealtime()
+            val now = SystemClock.elapsedRealtime()
             // Recomputed from the deadline each pass, so delay overshoot does not accumulate.
             remaining = deadline - now
             if (remaining <= 0) break

@@ -11,8 +11,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 import media.scan.AudioTrack;
 
 /**
@@ -28,10 +26,9 @@ public final class MediaPlaybackListener implements Player.Listener {
             return;
         }
         PlaybackController.currentMediaId = null;
-        MutableStateFlow<Long> positionState = PlaybackController.positionState;
         MediaController controller = PlaybackController.mediaController;
         Long position = RangesKt.coerceAtLeast(controller != null ? controller.getCurrentPosition() : 0L, 0L);
-        positionState.setValue(position);
+        PlaybackController.positionState.setValue(position);
         int offsetSeconds = PlaybackController.startOffsetSeconds;
         // The seek target is the larger of the start offset in ms and the pending start. For
         // example, a 5 s offset gives 5000, and a pendingStartMs of 12000 wins.
@@ -81,24 +78,21 @@ public final class MediaPlaybackListener implements Player.Listener {
             }
             audioTrack = new AudioTrack(trackId, path, titleText, 0L, 0L, 0L);
         }
-        MutableStateFlow<AudioTrack> mediaInfoState = PlaybackController.mediaInfoState;
-        mediaInfoState.setValue(audioTrack);
+        PlaybackController.mediaInfoState.setValue(audioTrack);
     }
 
     @Override
     public final void onIsPlayingChanged(boolean playing) {
-        MutableStateFlow<Boolean> isPlayingState = PlaybackController.isPlayingState;
-        isPlayingState.setValue(Boolean.valueOf(playing));
+        PlaybackController.isPlayingState.setValue(Boolean.valueOf(playing));
     }
 
     @Override
     public final void onPlaybackStateChanged(int playbackState) {
-        MutableStateFlow<Long> durationState = PlaybackController.durationState;
         MediaController controller = PlaybackController.mediaController;
         long duration = controller != null ? controller.getDuration() : 0L;
         // A non-positive duration is published as 0.
         Long positiveDuration = duration > 0 ? Long.valueOf(duration) : null;
         long durationMs = positiveDuration != null ? positiveDuration.longValue() : 0L;
-        durationState.setValue(Long.valueOf(durationMs));
+        PlaybackController.durationState.setValue(Long.valueOf(durationMs));
     }
 }

@@ -22,13 +22,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -191,14 +189,13 @@ public final class PlaybackController {
             return;
         }
         Long position = RangesKt.coerceAtLeast(controller.getCurrentPosition(), 0L);
-        MutableStateFlow<Long> positionStateRef = positionState;
-        positionStateRef.setValue(position);
+        positionState.setValue(position);
         long duration = controller.getDuration();
         Long positiveDuration = duration > 0 ? Long.valueOf(duration) : null;
         MutableStateFlow<Long> durationStateRef = durationState;
         // Unlike the listener's onPlaybackStateChanged, a non-positive duration keeps the last
         // known value instead of resetting to 0.
-        Long newDuration = positiveDuration != null ? positiveDuration.longValue() : ((Number) durationStateRef.getValue()).longValue();
+        Long newDuration = positiveDuration != null ? positiveDuration.longValue() : durationStateRef.getValue().longValue();
         durationStateRef.setValue(newDuration);
     }
 
@@ -262,7 +259,7 @@ public final class PlaybackController {
         int headSkip;
         int tailSkip;
         // skipSeconds is copied without any bounds.
-        PlaybackController.skipSeconds = settings.skipSeconds;
+        skipSeconds = settings.skipSeconds;
         if (settings.headSkipEnabled) {
             headSkip = settings.headSkipSeconds;
         } else {
@@ -275,13 +272,13 @@ public final class PlaybackController {
         }
         // A disabled skip becomes 0. Enabled values go through coerceIn with the range 0 to
         // 600.
-        PlaybackController.startOffsetSeconds = RangesKt.coerceIn(headSkip, 0, 600);
-        PlaybackController.tailSkipSeconds = RangesKt.coerceIn(tailSkip, 0, 600);
-        PlaybackController.autoAdvance = settings.autoNext;
+        startOffsetSeconds = RangesKt.coerceIn(headSkip, 0, 600);
+        tailSkipSeconds = RangesKt.coerceIn(tailSkip, 0, 600);
+        autoAdvance = settings.autoNext;
         // The poller is launched only once. Later emissions just update the fields while
         // pollerJob is non-null.
-        if (PlaybackController.pollerJob == null) {
-            PlaybackController.pollerJob = BuildersKt.launch(PlaybackController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new PeriodicPoller().invoke(c));
+        if (pollerJob == null) {
+            pollerJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new PeriodicPoller().invoke(c));
         }
     }
 
@@ -300,9 +297,7 @@ public final class PlaybackController {
         durationFlow = FlowKt.asStateFlow(durationState);
         speedFlow = FlowKt.asStateFlow(speedState);
         sleepTimerFlow = FlowKt.asStateFlow(sleepTimerState);
-        MainCoroutineDispatcher dispatcher = Dispatchers.getMain().getImmediate();
-        CompletableJob job = SupervisorKt.SupervisorJob(null);
-        scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate().plus(SupervisorKt.SupervisorJob(null)));
         // Defaults are a 30 s skip step and automatic advance to the next item.
         skipSeconds = 30;
         autoAdvance = true;

@@ -1,7 +1,5 @@
 package app.playback;
 
-import androidx.media3.session.MediaController;
-
 import java.util.List;
 
 import kotlin.Unit;
@@ -26,7 +24,6 @@ public final class TracksSetupAction implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        MediaController controller = PlaybackController.mediaController;
         PlaybackController.setTracks(this.playbackSpeed, this.startIndex, this.startPositionMs, this.tracks);
         return Unit.INSTANCE;
     }
