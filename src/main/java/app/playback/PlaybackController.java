@@ -148,7 +148,6 @@ public final class PlaybackController {
             while (it.hasNext()) {
                 AudioTrack audioTrack = (AudioTrack) it.next();
                 String mediaId = String.valueOf(audioTrack.id);
-                // Tracks with a media store id play from the content provider, others from their file path
                 long trackId = audioTrack.id;
                 String uriString;
                 // A positive id plays from the media store content URI; anything else builds a
@@ -193,8 +192,7 @@ public final class PlaybackController {
         long duration = controller.getDuration();
         Long positiveDuration = duration > 0 ? Long.valueOf(duration) : null;
         MutableStateFlow<Long> durationStateRef = durationState;
-        // Unlike the listener's onPlaybackStateChanged, a non-positive duration keeps the last
-        // known value instead of resetting to 0.
+        // A non-positive duration keeps the last known value instead of resetting to 0.
         Long newDuration = positiveDuration != null ? positiveDuration.longValue() : durationStateRef.getValue().longValue();
         durationStateRef.setValue(newDuration);
     }
@@ -253,7 +251,7 @@ public final class PlaybackController {
     }
 
     /**
-     * Copies a Settings into the static fields (the body app.library.SettingsCollector held).
+     * Copies a Settings into the static fields.
      */
     public static void applyPlayerSettings(Settings settings) {
         int headSkip;
