@@ -41,8 +41,8 @@ public final class AudioFolderLoader extends SuspendLambda implements Function2<
 	 * scope argument is not read.
 	 */
 	@Override
-	public final Object invoke(Object o, Object o2) {
-		return ((AudioFolderLoader) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+	public final Object invoke(Object scope, Object completion) {
+		return ((AudioFolderLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	public AudioFolderLoader(Application aApplication, Continuation aContinuation) {
@@ -61,23 +61,20 @@ public final class AudioFolderLoader extends SuspendLambda implements Function2<
 
 	@Override
     public final Continuation
-	create(Object p0, Continuation continuation) {
-        return new AudioFolderLoader(this.application, continuation);
+	create(Object value, Continuation completion) {
+        return new AudioFolderLoader(this.application, completion);
     }
 
 	@Override
-    public final Object	invokeSuspend(Object obj) {
-		ResultKt.throwOnFailure(obj); // rethrows if resumed with a failure
+    public final Object	invokeSuspend(Object result) {
+		ResultKt.throwOnFailure(result); // rethrows if resumed with a failure
 
 		// query() never suspends, so the folder list is the coroutine's result in one step.
-		List<AudioFolder>	lResult = query();
-
-		return lResult;
+		return query();
     }
 
 	private List<AudioFolder>
 	query() {
-		Set<String>		lExtensions = AudioConstants.AUDIO_EXTENSIONS;
 		List<AudioTrack>	lTracks = new ArrayList<>();
 		// The final sorts are stable, so this cursor order only decides the order of tracks whose
 		// lowercased titles are equal.
@@ -139,10 +136,10 @@ public final class AudioFolderLoader extends SuspendLambda implements Function2<
 			lList.add(lTrack);
 		}
 
-		Set<Map.Entry<String, List<AudioTrack>>>	lSet = lByFolder.entrySet();
+		Set<Map.Entry<String, List<AudioTrack>>>	lEntries = lByFolder.entrySet();
 		// Initial capacity equals the number of folders.
-		List<AudioFolder>			lGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lSet, 10));
-		for (Map.Entry<String, List<AudioTrack>> entry : lSet)
+		List<AudioFolder>			lGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lEntries, 10));
+		for (Map.Entry<String, List<AudioTrack>> entry : lEntries)
 		{
 			String			lPath = entry.getKey();
 			List<AudioTrack>	lTracksInside = entry.getValue();
@@ -151,9 +148,9 @@ public final class AudioFolderLoader extends SuspendLambda implements Function2<
 			String			lName = StringsKt.substringAfterLast(lPath, '/', lPath);
 			int				lCount = lTracksInside.size();
 			// Sum of clamped durations, for example 1000, 2000 and 0 give 3000 ms.
-			long				lTotalDurStream = lTracksInside.stream().mapToLong((AudioTrack track) -> track.durationMs).sum();
+			long				lTotalDurationMs = lTracksInside.stream().mapToLong((AudioTrack track) -> track.durationMs).sum();
 			List<AudioTrack>	lSortedTracks = CollectionsKt.sortedWith(lTracksInside, Comparator.comparing((AudioTrack track) -> track.title.toLowerCase(Locale.ROOT)));
-			lGroups.add(new AudioFolder(lPath, lName, lCount, lTotalDurStream, lSortedTracks));
+			lGroups.add(new AudioFolder(lPath, lName, lCount, lTotalDurationMs, lSortedTracks));
 		}
 
 		// Same-named folders in different places, such as two "Rock" folders, are ordered by full

@@ -1,7 +1,6 @@
 package media.scan;
 
 import android.app.Application;
-import android.content.Context;
 import android.database.Cursor;
 import android.provider.MediaStore;
 
@@ -25,7 +24,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Walks the directory tree under path and lists every media file. A file gets its MediaStore id
@@ -37,8 +35,8 @@ public final class FileScanner extends SuspendLambda implements Function2<Object
     public final String path;
 
 	@Override
-	public final Object invoke(Object o, Object o2) {
-		return ((FileScanner) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+	public final Object invoke(Object scope, Object completion) {
+		return ((FileScanner) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	public FileScanner(Application aApplication, String aPath, Continuation aContinuation) {
@@ -54,20 +52,18 @@ public final class FileScanner extends SuspendLambda implements Function2<Object
 
 	@Override
     public final Continuation
-	create(Object p0, Continuation continuation) {
-        return new FileScanner(this.application, this.path, continuation);
+	create(Object value, Continuation completion) {
+        return new FileScanner(this.application, this.path, completion);
     }
 
 	@Override
-    public final Object	invokeSuspend(Object obj) {
-		ResultKt.throwOnFailure(obj); // rethrows if resumed with a failure
+    public final Object	invokeSuspend(Object result) {
+		ResultKt.throwOnFailure(result); // rethrows if resumed with a failure
 
 		return scan();
 	}
 
 	public final List<AudioTrack> scan() {
-	    Context							lContext = this.application;
-	    Set<String>						lExtensions = MediaFilters.MEDIA_EXTENSIONS;
 	    // Keyed by the DATA string as stored. A file matches only when File.getPath() yields the
 	    // identical string.
 	    Map<String, MediaHit>	lMediaStore = new HashMap<>(4096);
@@ -75,7 +71,7 @@ public final class FileScanner extends SuspendLambda implements Function2<Object
 	    // MediaStore ids and durations by file path; a failed query is ignored
 	    try
 	    {
-		    Cursor				c = lContext.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new String[] { MediaStore.Audio.Media._ID, MediaStore.Audio.Media.DATA, MediaStore.Audio.Media.DURATION }, null, null, null);
+		    Cursor				c = this.application.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new String[] { MediaStore.Audio.Media._ID, MediaStore.Audio.Media.DATA, MediaStore.Audio.Media.DURATION }, null, null, null);
 		    if (c != null)
 		    {
 			    try
@@ -102,18 +98,18 @@ public final class FileScanner extends SuspendLambda implements Function2<Object
 
 	    // Depth-first walk, using the deque as a stack
 	    ArrayList<AudioTrack>		results = new ArrayList<>();
-	    ArrayDeque<File>								queue = new ArrayDeque<>();
+	    ArrayDeque<File>								stack = new ArrayDeque<>();
 
-	    queue.addLast(new File(this.path));
+	    stack.addLast(new File(this.path));
 
-	    while (!queue.isEmpty())
+	    while (!stack.isEmpty())
 	    {
 		    // Taking from the end makes the walk depth-first. Visit order does not matter because
 		    // results are sorted at the end.
-		    File f = queue.removeLast();
+		    File dir = stack.removeLast();
 		    // listFiles returns null for a non-directory or unreadable entry. A start path that is
 		    // not a directory gives an empty result.
-		    File[] children = f.listFiles();
+		    File[] children = dir.listFiles();
 		    if (children == null)
 			    continue;
 
@@ -128,7 +124,7 @@ public final class FileScanner extends SuspendLambda implements Function2<Object
 					    continue;
 				    if (MediaFilters.isExcludedPath(child.getPath()))
 					    continue;
-				    queue.addLast(child);
+				    stack.addLast(child);
 				    continue;
 			    }
 
