@@ -26,8 +26,8 @@ public abstract class AppDatabase extends RoomDatabase {
          * built instance, and the lock is taken at most until the first build finishes.
          */
         public final AppDatabase get(Context ctx) {
-            AppDatabase r = inst;
-            if (r != null) return r;
+            AppDatabase instance = inst;
+            if (instance != null) return instance;
             synchronized (AppDatabase.class) {
                 if (inst == null) {
                     // The application context is kept so the singleton never holds on to an

@@ -14,11 +14,11 @@ public interface ProgressDao {
     Object getForFolder(String folderPath, Continuation<? super List<TrackProgressEntity>> cont)
             throws Exception;
 
-    Object upsert(TrackProgressEntity p, Continuation<? super Unit> cont);
+    Object upsert(TrackProgressEntity row, Continuation<? super Unit> cont);
 
     Object delete(String path, Continuation<? super Unit> cont);
 
-    Object deleteUnder(String folderPath, String pathPrefix, Continuation<? super Unit> cont);
+    Object deleteUnder(String prefix, String prefixEnd, Continuation<? super Unit> cont);
 
     /**
      * observeAll is the only method without a cont argument; it returns a Flow instead of an
@@ -28,6 +28,6 @@ public interface ProgressDao {
 
     Object latest(Continuation<? super TrackProgressEntity> cont) throws Exception;
 
-    Object latestUnder(String folderPath, String pathPrefix,
+    Object latestUnder(String prefix, String prefixEnd,
                        Continuation<? super TrackProgressEntity> cont) throws Exception;
 }
