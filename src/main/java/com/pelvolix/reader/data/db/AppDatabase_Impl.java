@@ -207,7 +207,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public ProgressDao progressDao() {
-    // Same pattern as shelfDao, with a single ProgressDao_Impl per database.
+    // Lazy double-checked creation, so each database hands out a single ProgressDao_Impl.
     if (_progressDao != null) {
       return _progressDao;
     } else {

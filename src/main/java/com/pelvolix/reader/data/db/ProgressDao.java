@@ -20,10 +20,6 @@ public interface ProgressDao {
 
     Object deleteUnder(String prefix, String prefixEnd, Continuation<? super Unit> cont);
 
-    /**
-     * observeAll is the only method without a cont argument; it returns a Flow instead of an
-     * Object.
-     */
     Flow<List<TrackProgressEntity>> observeAll();
 
     Object latest(Continuation<? super TrackProgressEntity> cont) throws Exception;

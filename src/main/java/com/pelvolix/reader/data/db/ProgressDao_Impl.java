@@ -387,8 +387,7 @@ public final class ProgressDao_Impl implements ProgressDao {
         }
       }
 
-      // Unlike the one-shot queries, call() leaves _statement open after each run; its release is
-      // left to finalize.
+      // call() leaves _statement open after each run; its release is left to finalize.
       @Override
       protected void finalize() {
         _statement.release();

@@ -224,8 +224,7 @@ public final class ShelfDao_Impl implements ShelfDao {
         }
       }
 
-      // Unlike the one-shot queries, call() leaves _statement open after each run; its release is
-      // left to finalize.
+      // call() leaves _statement open after each run; its release is left to finalize.
       @Override
       protected void finalize() {
         _statement.release();
