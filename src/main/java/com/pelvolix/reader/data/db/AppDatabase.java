@@ -12,8 +12,6 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract ShelfDao shelfDao();
     public abstract ProgressDao progressDao();
 
-    public static final int $stable = 0;
-
     private static volatile AppDatabase inst;
 
     public static final Companion Companion = new Companion();
