@@ -22,13 +22,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -50,7 +48,7 @@ public final class PlaybackController {
     public static final StateFlow<AudioTrack> mediaInfoFlow;
     public static final StateFlow<Long> sleepTimerFlow;
     public static TracksSetupAction pendingSetup;
-    public static Job pendingJob;
+    public static Job pollerJob;
     public static long playlistPositionMs;
     public static long pendingSeekMs;
     public static long pendingStartMs;
@@ -59,7 +57,7 @@ public final class PlaybackController {
     public static Context appContext;
     public static int startOffsetSeconds;
     public static int skipSeconds;
-    public static int seekNextSeconds;
+    public static int tailSkipSeconds;
     public static Job sleepTimerJob;
     public static MediaController mediaController;
     public static String currentMediaId;
@@ -73,7 +71,7 @@ public final class PlaybackController {
     public static final MutableStateFlow<Boolean> isConnectedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     /**
-     * Applies a pending start position once it can be reached, then skips the last seekNextSeconds
+     * Applies a pending start position once it can be reached, then skips the last tailSkipSeconds
      * of the current track.
      */
     public static final void handleAutoSkip() {
@@ -95,8 +93,8 @@ public final class PlaybackController {
                 pendingSeekMs = 0L;
             }
         }
-        // Skip the last seekNextSeconds of the track
-        int tailSeconds = seekNextSeconds;
+        // Skip the last tailSkipSeconds of the track
+        int tailSeconds = tailSkipSeconds;
         // Example: with a 10 s tail, 5 s start offset and 200000 ms duration, the skip fires at
         // position 190000 or later. A 15 s track gives 5 + 10 >= 15, so it is never skipped and a
         // short track is not skipped outright.
@@ -150,7 +148,6 @@ public final class PlaybackController {
             while (it.hasNext()) {
                 AudioTrack audioTrack = (AudioTrack) it.next();
                 String mediaId = String.valueOf(audioTrack.id);
-                // Tracks with a media store id play from the content provider, others from their file path
                 long trackId = audioTrack.id;
                 String uriString;
                 // A positive id plays from the media store content URI; anything else builds a
@@ -175,8 +172,8 @@ public final class PlaybackController {
             int lastIndex = mediaItems.size() - 1;
             controller.setMediaItems(mediaItems, RangesKt.coerceIn(startIndex, 0, lastIndex < 0 ? 0 : lastIndex), RangesKt.coerceAtLeast(startPositionMs, 0L));
             controller.prepare();
-            // Goes through setPlaybackSpeed2 so speedState is updated too.
-            setPlaybackSpeed2(playbackSpeed);
+            // Goes through setPlaybackSpeed so speedState is updated too.
+            setPlaybackSpeed(playbackSpeed);
             controller.play();
         } catch (Throwable e) {
             // Checked exceptions such as the one URLEncoder declares are rethrown unchanged,
@@ -191,14 +188,12 @@ public final class PlaybackController {
             return;
         }
         Long position = RangesKt.coerceAtLeast(controller.getCurrentPosition(), 0L);
-        MutableStateFlow<Long> positionStateRef = positionState;
-        positionStateRef.setValue(position);
+        positionState.setValue(position);
         long duration = controller.getDuration();
         Long positiveDuration = duration > 0 ? Long.valueOf(duration) : null;
         MutableStateFlow<Long> durationStateRef = durationState;
-        // Unlike the listener's onPlaybackStateChanged, a non-positive duration keeps the last
-        // known value instead of resetting to 0.
-        Long newDuration = positiveDuration != null ? positiveDuration.longValue() : ((Number) durationStateRef.getValue()).longValue();
+        // A non-positive duration keeps the last known value instead of resetting to 0.
+        Long newDuration = positiveDuration != null ? positiveDuration.longValue() : durationStateRef.getValue().longValue();
         durationStateRef.setValue(newDuration);
     }
 
@@ -230,7 +225,7 @@ public final class PlaybackController {
         sleepTimerJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ticker.invoke(c));
     }
 
-    public static void setPlaybackSpeed2(float speed) {
+    public static void setPlaybackSpeed(float speed) {
         MutableStateFlow<Float> state;
         Float speedValue;
         MediaController controller = mediaController;
@@ -256,32 +251,32 @@ public final class PlaybackController {
     }
 
     /**
-     * Copies a Settings into the static fields (the body app.library.SettingsCollector held).
+     * Copies a Settings into the static fields.
      */
     public static void applyPlayerSettings(Settings settings) {
-        int coerceIn;
-        int coerceIn2;
+        int headSkip;
+        int tailSkip;
         // skipSeconds is copied without any bounds.
-        PlaybackController.skipSeconds = settings.skipSeconds;
+        skipSeconds = settings.skipSeconds;
         if (settings.headSkipEnabled) {
-            coerceIn = settings.headSkipSeconds;
+            headSkip = settings.headSkipSeconds;
         } else {
-            coerceIn = 0;
+            headSkip = 0;
         }
         if (settings.tailSkipEnabled) {
-            coerceIn2 = settings.tailSkipSeconds;
+            tailSkip = settings.tailSkipSeconds;
         } else {
-            coerceIn2 = 0;
+            tailSkip = 0;
         }
         // A disabled skip becomes 0. Enabled values go through coerceIn with the range 0 to
         // 600.
-        PlaybackController.startOffsetSeconds = RangesKt.coerceIn(coerceIn, 0, 600);
-        PlaybackController.seekNextSeconds = RangesKt.coerceIn(coerceIn2, 0, 600);
-        PlaybackController.autoAdvance = settings.autoNext;
+        startOffsetSeconds = RangesKt.coerceIn(headSkip, 0, 600);
+        tailSkipSeconds = RangesKt.coerceIn(tailSkip, 0, 600);
+        autoAdvance = settings.autoNext;
         // The poller is launched only once. Later emissions just update the fields while
-        // pendingJob is non-null.
-        if (PlaybackController.pendingJob == null) {
-            PlaybackController.pendingJob = BuildersKt.launch(PlaybackController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new PeriodicPoller().invoke(c));
+        // pollerJob is non-null.
+        if (pollerJob == null) {
+            pollerJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new PeriodicPoller().invoke(c));
         }
     }
 
@@ -300,9 +295,7 @@ public final class PlaybackController {
         durationFlow = FlowKt.asStateFlow(durationState);
         speedFlow = FlowKt.asStateFlow(speedState);
         sleepTimerFlow = FlowKt.asStateFlow(sleepTimerState);
-        MainCoroutineDispatcher dispatcher = Dispatchers.getMain().getImmediate();
-        CompletableJob job = SupervisorKt.SupervisorJob(null);
-        scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate().plus(SupervisorKt.SupervisorJob(null)));
         // Defaults are a 30 s skip step and automatic advance to the next item.
         skipSeconds = 30;
         autoAdvance = true;
