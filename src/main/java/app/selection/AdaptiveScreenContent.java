@@ -13,31 +13,31 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * classId 0 is the landscape body, and any other value is the outer body that picks between
- * landscape and portrait. Both paths forward the same theme, list, empty, bottom-bar and action
- * content.
+ * kind 0 is the landscape body, and any other value is the outer body that picks between
+ * landscape and portrait. Both paths forward the same view model, folder, picker, settings and
+ * now-playing actions.
  */
 public final class AdaptiveScreenContent implements Function3 {
-    public final int classId;
-    public final Function0 $actions;
-    public final Function0 $bottomBar;
-    public final Function0 $emptyContent;
-    public final Function0 $listContent;
-    public final LibraryViewModel $theme;
+    public final int kind;
+    public final Function0 $onNowPlaying;
+    public final Function0 $onOpenSettings;
+    public final Function0 $onOpenPicker;
+    public final Function0 $onOpenFolder;
+    public final LibraryViewModel $vm;
 
-    public AdaptiveScreenContent(LibraryViewModel theme, Function0 listContent, Function0 emptyContent, Function0 bottomBar, Function0 actions, int classId) {
-        this.classId = classId;
-        this.$theme = theme;
-        this.$listContent = listContent;
-        this.$emptyContent = emptyContent;
-        this.$bottomBar = bottomBar;
-        this.$actions = actions;
+    public AdaptiveScreenContent(LibraryViewModel vm, Function0 onOpenFolder, Function0 onOpenPicker, Function0 onOpenSettings, Function0 onNowPlaying, int kind) {
+        this.kind = kind;
+        this.$vm = vm;
+        this.$onOpenFolder = onOpenFolder;
+        this.$onOpenPicker = onOpenPicker;
+        this.$onOpenSettings = onOpenSettings;
+        this.$onNowPlaying = onNowPlaying;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int changed = ((Number) obj3).intValue();
-        switch (this.classId) {
+        switch (this.kind) {
             case 0: {
                 BoxScope scope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
@@ -45,7 +45,7 @@ public final class AdaptiveScreenContent implements Function3 {
                 // This branch has no scope bits to fill in, so only mask 17 against 16 decides the
                 // skip, together with composer.getSkipping().
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    ShelfPageKt.ShelfLandscape(this.$theme, this.$listContent, this.$emptyContent, this.$bottomBar, this.$actions, composer, 8);
+                    ShelfPageKt.ShelfLandscape(this.$vm, this.$onOpenFolder, this.$onOpenPicker, this.$onOpenSettings, this.$onNowPlaying, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -64,13 +64,13 @@ public final class AdaptiveScreenContent implements Function3 {
                     // Wider than tall: landscape layout.
                     if (Float.compare(UiBridge.maxWidthDp(constraints), UiBridge.maxHeightDp(constraints)) > 0) {
                         composer.startReplaceGroup(480120267);
-                        // The inner instance uses classId 0 and carries the same five values, so
+                        // The inner instance uses kind 0 and carries the same five values, so
                         // both layouts receive identical content.
-                        ComposeUtils.LandscapeCanvas((Function3) ComposableLambdaKt.rememberComposableLambda(121960765, true, new AdaptiveScreenContent(this.$theme, this.$listContent, this.$emptyContent, this.$bottomBar, this.$actions, 0), composer, 54), composer, 6);
+                        ComposeUtils.LandscapeCanvas((Function3) ComposableLambdaKt.rememberComposableLambda(121960765, true, new AdaptiveScreenContent(this.$vm, this.$onOpenFolder, this.$onOpenPicker, this.$onOpenSettings, this.$onNowPlaying, 0), composer, 54), composer, 6);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(480482130);
-                        ShelfPageKt.ShelfPortrait(this.$theme, this.$listContent, this.$emptyContent, this.$bottomBar, this.$actions, composer, 8);
+                        ShelfPageKt.ShelfPortrait(this.$vm, this.$onOpenFolder, this.$onOpenPicker, this.$onOpenSettings, this.$onNowPlaying, composer, 8);
                         composer.endReplaceGroup();
                     }
                 } else {
