@@ -12,24 +12,24 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * Wraps a single SingleSampleExtractor and forwards the Extractor calls to it. formatType only
+ * Wraps a single SingleSampleExtractor and forwards the Extractor calls to it. The kind only
  * decides which one is built,
  * and every branch below ends the same way.
  */
 public final class ImageFormatExtractor implements Extractor {
-    public final SingleSampleExtractor format;
-    public final int formatType;
+    public final SingleSampleExtractor extractor;
+    public final int kind;
 
-    public ImageFormatExtractor(int formatType) {
-        this.formatType = formatType;
+    public ImageFormatExtractor(int kind) {
+        this.kind = kind;
         // Only 1 selects PNG. 0 and any other value fall through to BMP.
-        switch (formatType) {
+        switch (kind) {
             case 1:
-                format = new SingleSampleExtractor(35152 /* PNG */, 2, "image/png");
+                extractor = new SingleSampleExtractor(35152 /* PNG */, 2, "image/png");
                 // The early return keeps the final field assigned exactly once.
                 return;
             default:
-                format = new SingleSampleExtractor(16973 /* BMP */, 2, "image/bmp");
+                extractor = new SingleSampleExtractor(16973 /* BMP */, 2, "image/bmp");
         }
     }
 
@@ -41,7 +41,7 @@ public final class ImageFormatExtractor implements Extractor {
 
     @Override
     public final void release() {
-        switch (formatType) {
+        switch (kind) {
             case 0:
             case 1:
             default:
@@ -50,8 +50,8 @@ public final class ImageFormatExtractor implements Extractor {
 
     @Override
     public final Extractor getUnderlyingImplementation() {
-        // Always returns this extractor itself, whatever formatType is.
-        switch (formatType) {
+        // Always returns this extractor itself, whatever kind is.
+        switch (kind) {
             case 0:
             case 1:
             default:
@@ -61,55 +61,55 @@ public final class ImageFormatExtractor implements Extractor {
 
     @Override
     public final void init(ExtractorOutput output) {
-        switch (formatType) {
+        switch (kind) {
             case 0:
-                format.init(output);
+                extractor.init(output);
                 return;
             case 1:
             default:
-                format.init(output);
+                extractor.init(output);
         }
     }
 
     @Override
     public final boolean sniff(ExtractorInput input) throws IOException {
-        switch (formatType) {
+        switch (kind) {
             case 1:
-                return format.sniff(input);
+                return extractor.sniff(input);
             case 0:
             default:
-                return format.sniff(input);
+                return extractor.sniff(input);
         }
     }
 
     @Override
     public final int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
-        switch (formatType) {
+        switch (kind) {
             case 1:
-                return format.read(input, seekPosition);
+                return extractor.read(input, seekPosition);
             case 0:
             default:
-                return format.read(input, seekPosition);
+                return extractor.read(input, seekPosition);
         }
     }
 
     @Override
     public final void seek(long positionUs, long timeUs) {
-        switch (formatType) {
+        switch (kind) {
             case 0:
             case 1:
             default:
-                format.seek(positionUs, timeUs);
+                extractor.seek(positionUs, timeUs);
         }
     }
 
     @Override
     public final List getSniffFailureDetails() {
-        switch (formatType) {
+        switch (kind) {
             case 0:
             case 1:
             default:
-                // The result is the same for every formatType.
+                // The result is the same for every kind.
                 return ImmutableList.of();
         }
     }
