@@ -1,4 +1,4 @@
 package state
 
-/** The parameter type of MusicLibraryComponents.ContentSurface (DispatchContent variant 0); no member is used. */
+/** The parameter type of MusicLibraryComponents.ContentSurface (DispatchContent kind 0); no member is used. */
 class ContentState

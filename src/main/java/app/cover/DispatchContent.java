@@ -13,27 +13,26 @@ import kotlin.jvm.functions.Function2;
 import state.ContentState;
 
 /**
- * Variant 0 renders MusicLibraryComponents.ContentSurface and needs $content to be a ContentState.
- * Every other variant renders ComposeUtils.SectionHeader and needs a String. A mismatched type
+ * Kind 0 renders MusicLibraryComponents.ContentSurface and needs $content to be a ContentState.
+ * Every other kind renders ComposeUtils.SectionHeader and needs a String. A mismatched type
  * throws ClassCastException.
  */
 public final class DispatchContent implements Function2 {
     public final Object $content;
     public final int $$changed;
-    public final int $switch$0;
+    public final int kind;
 
-    public DispatchContent(Object content, int changed, int variant) {
-        this.$switch$0 = variant;
+    public DispatchContent(Object content, int changed, int kind) {
+        this.kind = kind;
         this.$content = content;
         this.$$changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int variant = this.$switch$0;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        switch (variant) {
+        switch (this.kind) {
             case 0:
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 MusicLibraryComponents.ContentSurface((ContentState) this.$content, composer, changedFlags);

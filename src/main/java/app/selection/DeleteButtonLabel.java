@@ -11,21 +11,21 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Both classIds draw the same delete label. There are two instances so each of the two wrappers
+ * Both kinds draw the same delete label. There are two instances so each of the two wrappers
  * holds its own, and changing one branch changes only the screen that uses it.
  */
 public final class DeleteButtonLabel implements Function3 {
     public static final DeleteButtonLabel DELETE_LABEL = new DeleteButtonLabel(0);
     public static final DeleteButtonLabel FOLDER_DELETE_LABEL = new DeleteButtonLabel(1);
-    public final int classId;
+    public final int kind;
 
-    public DeleteButtonLabel(int classId) {
-        this.classId = classId;
+    public DeleteButtonLabel(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        switch (this.classId) {
+        switch (this.kind) {
             case 0: {
                 RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;

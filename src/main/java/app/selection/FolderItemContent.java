@@ -48,12 +48,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Item body for the folder screen: classId 0 draws a grid cell and any other value draws a list
+ * Item body for the folder screen: kind 0 draws a grid cell and any other value draws a list
  * row. Both read $items at the given index, so the index must stay within the list, and both match
  * selection against item.path.
  */
 public final class FolderItemContent extends Lambda implements Function4 {
-    public final int classId;
+    public final int kind;
     public final boolean $selectionMode;
     public final List $items;
     public final Function0 $onDelete;
@@ -62,9 +62,9 @@ public final class FolderItemContent extends Lambda implements Function4 {
     public final LibraryViewModel $theme;
     public final Set $selectedNames;
 
-    public FolderItemContent(List items, Function1 onItemSelect, boolean selectionMode, Function1 onItemLongPress, LibraryViewModel theme, Function0 onDelete, AppColors palette, Set selectedNames, int classId) {
+    public FolderItemContent(List items, Function1 onItemSelect, boolean selectionMode, Function1 onItemLongPress, LibraryViewModel theme, Function0 onDelete, AppColors palette, Set selectedNames, int kind) {
         super(4);
-        this.classId = classId;
+        this.kind = kind;
         this.$items = items;
         this.$onItemSelect = onItemSelect;
         this.$selectionMode = selectionMode;
@@ -79,7 +79,7 @@ public final class FolderItemContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        switch (this.classId) {
+        switch (this.kind) {
             case 0: {
                 // Grid cell: cover with progress bar and selection mark, title and subtitle below.
                 LazyGridItemScope itemScope = (LazyGridItemScope) obj;

@@ -25,7 +25,7 @@ fun ColorIndicator(color: Long) {
     Box(Modifier.size(26.dp).clip(CircleShape).background(Color(color.toULong())))
 }
 
-/** Restarted by DispatchContent variant 0; nothing in the code tells what it shows, so it shows nothing. */
+/** Restarted by DispatchContent kind 0; nothing in the code tells what it shows, so it shows nothing. */
 @Composable
 @NonRestartableComposable
 fun ContentSurface(state: ContentState) {
