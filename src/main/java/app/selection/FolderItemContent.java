@@ -59,20 +59,20 @@ public final class FolderItemContent extends Lambda implements Function4 {
     public final Function0 $onDelete;
     public final Function1 $onItemSelect;
     public final Function1 $onItemLongPress;
-    public final LibraryViewModel $theme;
-    public final Set $selectedNames;
+    public final LibraryViewModel $vm;
+    public final Set $selected;
 
-    public FolderItemContent(List items, Function1 onItemSelect, boolean selectionMode, Function1 onItemLongPress, LibraryViewModel theme, Function0 onDelete, AppColors palette, Set selectedNames, int kind) {
+    public FolderItemContent(List items, Function1 onItemSelect, boolean selectionMode, Function1 onItemLongPress, LibraryViewModel vm, Function0 onDelete, AppColors palette, Set selected, int kind) {
         super(4);
         this.kind = kind;
         this.$items = items;
         this.$onItemSelect = onItemSelect;
         this.$selectionMode = selectionMode;
         this.$onItemLongPress = onItemLongPress;
-        this.$theme = theme;
+        this.$vm = vm;
         this.$onDelete = onDelete;
         this.$palette = palette;
-        this.$selectedNames = selectedNames;
+        this.$selected = selected;
     }
 
     public final AppColors $palette;
@@ -122,14 +122,14 @@ public final class FolderItemContent extends Lambda implements Function4 {
                     composer.startReplaceGroup(-2088614985);
                     boolean selectionMode = this.$selectionMode;
                     // The long-click handler captures selection mode, the long-press callback, the
-                    // item, the theme and onDelete. Every one of them must be part of this check,
+                    // item, the view model and onDelete. Every one of them must be part of this check,
                     // or a stale handler would keep the old values.
                     boolean longClickChanged = composer.changed(selectionMode) | composer.changed(this.$onItemLongPress) | composer.changed(item);
-                    LibraryViewModel theme = this.$theme;
-                    longClickChanged = longClickChanged | composer.changedInstance(theme) | composer.changed(this.$onDelete);
+                    LibraryViewModel vm = this.$vm;
+                    longClickChanged = longClickChanged | composer.changedInstance(vm) | composer.changed(this.$onDelete);
                     Object longClickHandler = composer.rememberedValue();
                     if (longClickChanged || longClickHandler == empty) {
-                        ItemLongClickHandler handler = new ItemLongClickHandler(this.$selectionMode, this.$onItemLongPress, item, theme, this.$onDelete, 0);
+                        ItemLongClickHandler handler = new ItemLongClickHandler(this.$selectionMode, this.$onItemLongPress, item, vm, this.$onDelete, 0);
                         composer.updateRememberedValue(handler);
                         longClickHandler = handler;
                     }
@@ -205,7 +205,7 @@ public final class FolderItemContent extends Lambda implements Function4 {
                     String path = item.path;
                     Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
                     // item.path is both the path drawn here and the value checked against
-                    // $selectedNames below.
+                    // $selected below.
                     CoversKt.BookCover(path, item.name, fillMaxSize, 20, false, 0.0F, false, composer, 3456, 112);
                     composer.startReplaceGroup(2020203060);
                     // The bar is drawn only when progress is above zero, so 0 or a negative value
@@ -236,7 +236,7 @@ public final class FolderItemContent extends Lambda implements Function4 {
                     // tested by item.path, two items sharing a path always show the same selected
                     // state.
                     if (selectionMode) {
-                        boolean selected = this.$selectedNames.contains(item.path);
+                        boolean selected = this.$selected.contains(item.path);
                         BoxKt.Box(UiBridge.background(boxScope.matchParentSize(Modifier.Companion),
                                 UiBridge.copyAlpha(ColorKt.Color(0xFF000000L), selected ? 0.34F : 0.1F), RectangleShapeKt.getRectangleShape()), composer, 0);
                         ImageVector icon = selected ? AppIcons.selectedMark() : AppIcons.unselectedMark();
@@ -252,7 +252,7 @@ public final class FolderItemContent extends Lambda implements Function4 {
                                 composer, 0, 0);
                     }
                     composer.endReplaceGroup();
-                    // This closes the cover box. The two p(true) calls after the subtitle close
+                    // This closes the cover box. The two endNode() calls after the subtitle close
                     // the column and then the outer clickable box.
                     composer.endNode();
                     long titleColor = palette.text;
@@ -314,13 +314,13 @@ public final class FolderItemContent extends Lambda implements Function4 {
                     composer.startReplaceGroup(-1374204105);
                     boolean selectionMode = this.$selectionMode;
                     boolean longClickChanged = composer.changed(selectionMode) | composer.changed(this.$onItemLongPress) | composer.changed(item);
-                    LibraryViewModel theme = this.$theme;
-                    longClickChanged = longClickChanged | composer.changedInstance(theme) | composer.changed(this.$onDelete);
+                    LibraryViewModel vm = this.$vm;
+                    longClickChanged = longClickChanged | composer.changedInstance(vm) | composer.changed(this.$onDelete);
                     Object longClickHandler = composer.rememberedValue();
                     // The same five inputs as in the grid decide whether the long-click handler is
                     // rebuilt.
                     if (longClickChanged || longClickHandler == empty) {
-                        ItemLongClickHandler handler = new ItemLongClickHandler(this.$selectionMode, this.$onItemLongPress, item, theme, this.$onDelete, 1);
+                        ItemLongClickHandler handler = new ItemLongClickHandler(this.$selectionMode, this.$onItemLongPress, item, vm, this.$onDelete, 1);
                         composer.updateRememberedValue(handler);
                         longClickHandler = handler;
                     }
@@ -378,7 +378,7 @@ public final class FolderItemContent extends Lambda implements Function4 {
                     AppColors palette = this.$palette;
                     // The selected state is tested by item.path, as in the grid cell.
                     if (selectionMode) {
-                        boolean selected = this.$selectedNames.contains(item.path);
+                        boolean selected = this.$selected.contains(item.path);
                         BoxKt.Box(UiBridge.background(ClipKt.clip(boxScope.matchParentSize(Modifier.Companion), UiBridge.roundedCornerShape(8)),
                                 UiBridge.copyAlpha(ColorKt.Color(0xFF000000L), selected ? 0.34F : 0.1F), rectangle), composer, 0);
                         ImageVector icon = selected ? AppIcons.selectedMark() : AppIcons.unselectedMark();
@@ -388,7 +388,7 @@ public final class FolderItemContent extends Lambda implements Function4 {
                                 UiBridge.size(boxScope.align(modifier, Alignment.Companion.getCenter()), selected ? 21 : 18), tint,
                                 composer, 0, 0);
                     }
-                    // This closes the group opened before the selection check; the next p(true)
+                    // This closes the group opened before the selection check; the next endNode()
                     // closes the cover box.
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -416,8 +416,8 @@ public final class FolderItemContent extends Lambda implements Function4 {
                     FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     UiBridge.text(item.name, null, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                             199680, 3120, 120786);
-                    String size = TimeFormat.formatDuration(item.totalDurationMs);
-                    String subtitle = item.trackCount + " 讲 · " + size;
+                    String duration = TimeFormat.formatDuration(item.totalDurationMs);
+                    String subtitle = item.trackCount + " 讲 · " + duration;
                     long subtitleSize = TextUnitKt.getSp(10);
                     UiBridge.text(subtitle, UiBridge.padding(modifier, 0.0F, 2, 0.0F, 0.0F), palette.subtext, subtitleSize, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
