@@ -15,14 +15,14 @@ public final class ActionButton implements Function2 {
     public final LibraryViewModel viewModel;
     public final MutableState selected;
     public final MutableState selectionMode;
-    public final MutableState allSelected;
+    public final MutableState showDeleteDialog;
 
-    public ActionButton(LibraryViewModel viewModel, MutableState selected, MutableState selectionMode, MutableState allSelected, int kind) {
+    public ActionButton(LibraryViewModel viewModel, MutableState selected, MutableState selectionMode, MutableState showDeleteDialog, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
         this.selected = selected;
         this.selectionMode = selectionMode;
-        this.allSelected = allSelected;
+        this.showDeleteDialog = showDeleteDialog;
     }
 
     /**
@@ -42,10 +42,10 @@ public final class ActionButton implements Function2 {
                     boolean changed = composer.changedInstance(libraryViewModel);
                     Object cached = composer.rememberedValue();
                     // The click action is rebuilt only when viewModel changes or nothing is cached
-                    // yet. The selected, selectionMode and allSelected holders therefore stay the
+                    // yet. The selected, selectionMode and showDeleteDialog holders therefore stay the
                     // ones captured first.
                     if (changed || cached == Composer.Companion.getEmpty()) {
-                        cached = new ClearSelectionAction(libraryViewModel, selected, selectionMode, allSelected, 0);
+                        cached = new ClearSelectionAction(libraryViewModel, selected, selectionMode, showDeleteDialog, 0);
                         composer.updateRememberedValue(cached);
                     }
                     Function0 onClick = (Function0) cached;
@@ -63,7 +63,7 @@ public final class ActionButton implements Function2 {
                     boolean changed2 = composer2.changedInstance(libraryViewModel2);
                     Object cached2 = composer2.rememberedValue();
                     if (changed2 || cached2 == Composer.Companion.getEmpty()) {
-                        cached2 = new ClearSelectionAction(libraryViewModel2, selected, selectionMode, allSelected, 1);
+                        cached2 = new ClearSelectionAction(libraryViewModel2, selected, selectionMode, showDeleteDialog, 1);
                         composer2.updateRememberedValue(cached2);
                     }
                     Function0 onClick2 = (Function0) cached2;

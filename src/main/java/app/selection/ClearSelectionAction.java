@@ -18,20 +18,20 @@ public final class ClearSelectionAction implements Function0 {
     public final LibraryViewModel viewModel;
     public final MutableState selected;
     public final MutableState selectionMode;
-    public final MutableState allSelected;
+    public final MutableState showDeleteDialog;
 
-    public ClearSelectionAction(LibraryViewModel viewModel, MutableState selected, MutableState selectionMode, MutableState allSelected, int kind) {
+    public ClearSelectionAction(LibraryViewModel viewModel, MutableState selected, MutableState selectionMode, MutableState showDeleteDialog, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
         this.selected = selected;
         this.selectionMode = selectionMode;
-        this.allSelected = allSelected;
+        this.showDeleteDialog = showDeleteDialog;
     }
 
     @Override
     public final Object invoke() {
         // Both kinds remove the selected paths, leave selection mode and empty the selection. Kind
-        // 0 resets allSelected through AlbumDetailContent.updateFlag; any other kind sets it
+        // 0 resets showDeleteDialog through AlbumDetailContent.updateFlag; any other kind sets it
         // directly.
         switch (kind) {
             case 0:
@@ -40,14 +40,14 @@ public final class ClearSelectionAction implements Function0 {
                 List selectedPaths = CollectionsKt.toList((Iterable) (Set) selected.getValue());
                 viewModel.onPathsRemoved(selectedPaths);
                 selectionMode.setValue(false);
-                AlbumDetailContent.updateFlag(allSelected, false);
+                AlbumDetailContent.updateFlag(showDeleteDialog, false);
                 selected.setValue(SetsKt.emptySet());
                 return Unit.INSTANCE;
             default:
                 List removedPaths = CollectionsKt.toList((Iterable) (Set) selected.getValue());
                 viewModel.onPathsRemoved(removedPaths);
                 selectionMode.setValue(false);
-                allSelected.setValue(false);
+                showDeleteDialog.setValue(false);
                 selected.setValue(SetsKt.emptySet());
                 return Unit.INSTANCE;
         }
