@@ -19,18 +19,18 @@ import media.model.FolderItem;
  */
 public final class FolderListContent implements Function1<LazyListScope, Unit> {
     public final List $folders;
-    public final String $title;
+    public final String $currentPath;
     public final Function1 $onDelete;
     public final Function1 $onItemClick;
     public final Function1 $onItemLongClick;
     public final boolean $selectionMode;
-    public final Set $selectedNames;
+    public final Set $selected;
 
-    public FolderListContent(List folders, String title, boolean selectionMode, Set selectedNames, Function1 onItemClick, Function1 onItemLongClick, Function1 onDelete) {
+    public FolderListContent(List folders, String currentPath, boolean selectionMode, Set selected, Function1 onItemClick, Function1 onItemLongClick, Function1 onDelete) {
         this.$folders = folders;
-        this.$title = title;
+        this.$currentPath = currentPath;
         this.$selectionMode = selectionMode;
-        this.$selectedNames = selectedNames;
+        this.$selected = selected;
         this.$onItemClick = onItemClick;
         this.$onItemLongClick = onItemLongClick;
         this.$onDelete = onDelete;
@@ -46,7 +46,7 @@ public final class FolderListContent implements Function1<LazyListScope, Unit> {
         int size = list.size();
         Function1 keys = index -> keySelector.invoke(list.get((Integer) index));
         Function1 contentTypes = index -> null;
-        FolderListItem itemContent = new FolderListItem(list, this.$title, this.$selectionMode, this.$selectedNames, this.$onItemClick, this.$onItemLongClick, this.$onDelete);
+        FolderListItem itemContent = new FolderListItem(list, this.$currentPath, this.$selectionMode, this.$selected, this.$onItemClick, this.$onItemLongClick, this.$onDelete);
         // Unlike the static wrappers, this one is built with true as its last argument.
         listScope.items(size, keys, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
         return Unit.INSTANCE;
