@@ -65,8 +65,8 @@ public final class SelectionContent implements Function3 {
     public final MutableState selectionMode;
     public final MutableState selected;
     public final State currentFolder;
-    public final State entries;
-    public final State details;
+    public final State tracks;
+    public final State trackProgress;
     public final State currentTrack;
     public final State isPlaying;
     public final State position;
@@ -77,7 +77,7 @@ public final class SelectionContent implements Function3 {
 
     public SelectionContent(Function0 onEmptyAction, LibraryViewModel viewModel, Function0 onNavigate, String label,
             Function0 onTrackCardClick, AppColors colors, State items, State settings, MutableState selectionMode, MutableState selected,
-            State currentFolder, State entries, State details, State currentTrack, State isPlaying, State position,
+            State currentFolder, State tracks, State trackProgress, State currentTrack, State isPlaying, State position,
             State duration, State progress, State resumeHint, MutableState showDeleteDialog) {
         this.onEmptyAction = onEmptyAction;
         this.viewModel = viewModel;
@@ -90,8 +90,8 @@ public final class SelectionContent implements Function3 {
         this.selectionMode = selectionMode;
         this.selected = selected;
         this.currentFolder = currentFolder;
-        this.entries = entries;
-        this.details = details;
+        this.tracks = tracks;
+        this.trackProgress = trackProgress;
         this.currentTrack = currentTrack;
         this.isPlaying = isPlaying;
         this.position = position;
@@ -173,8 +173,8 @@ public final class SelectionContent implements Function3 {
             composer.startReplaceGroup(296661493);
             List listItems = (List) this.items.getValue();
             FolderItem folder = (FolderItem) this.currentFolder.getValue();
-            List entryList = (List) this.entries.getValue();
-            Map detailMap = (Map) this.details.getValue();
+            List trackList = (List) this.tracks.getValue();
+            Map progressMap = (Map) this.trackProgress.getValue();
             AudioTrack playingTrack = (AudioTrack) this.currentTrack.getValue();
             String playingPath = playingTrack != null ? playingTrack.path : null;
             boolean listSelecting = AlbumDetailContent.isFlagSet(this.selectionMode);
@@ -207,7 +207,7 @@ public final class SelectionContent implements Function3 {
             }
             Function1 onSelectionStart = (Function1) startHandler;
             composer.endReplaceGroup();
-            AlbumDetailContent.folderListPanel(this.viewModel, listItems, folder, entryList, detailMap, playingPath, listSelecting, listSelected, onEntryUpdate, onSelectionUpdate, onSelectionStart, this.onNavigate, composer, 805306376, 6);
+            AlbumDetailContent.folderListPanel(this.viewModel, listItems, folder, trackList, progressMap, playingPath, listSelecting, listSelected, onEntryUpdate, onSelectionUpdate, onSelectionStart, this.onNavigate, composer, 805306376, 6);
             composer.endReplaceGroup();
         }
         // The group opened here is closed after the if, whether or not the card is drawn, so the
@@ -223,7 +223,7 @@ public final class SelectionContent implements Function3 {
             Intrinsics.checkNotNull(cardTrack);
             AudioTrack pathTrack = (AudioTrack) this.currentTrack.getValue();
             Intrinsics.checkNotNull(pathTrack);
-            String trackName = StringsKt.substringBeforeLast(pathTrack.path, '/', "");
+            String playingFolder = StringsKt.substringBeforeLast(pathTrack.path, '/', "");
             boolean playing = ((Boolean) this.isPlaying.getValue()).booleanValue();
             long playPosition = ((Number) this.position.getValue()).longValue();
             long trackDuration;
@@ -248,7 +248,7 @@ public final class SelectionContent implements Function3 {
             composer.endReplaceGroup();
             Modifier cardModifier = UiBridge.width(UiBridge.padding(boxScope.align(modifierCompanion,
                     Alignment.Companion.getBottomStart()), 20, 0.0F, 0.0F, 16), cardWidth);
-            AlbumDetailContent.trackCard(cardTrack.fileName, trackName, this.label, playing, playPosition, trackDuration, playProgress, this.onTrackCardClick, onCardAction, cardModifier, composer, 0);
+            AlbumDetailContent.trackCard(cardTrack.fileName, playingFolder, this.label, playing, playPosition, trackDuration, playProgress, this.onTrackCardClick, onCardAction, cardModifier, composer, 0);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-544562580);
