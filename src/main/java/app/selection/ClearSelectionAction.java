@@ -37,14 +37,14 @@ public final class ClearSelectionAction implements Function0 {
             case 0:
                 // The path list is taken before selected is emptied below, so the removal sees the
                 // selection as it was.
-                List selectedPaths = CollectionsKt.toList((Iterable) (Set) selected.getValue());
+                List selectedPaths = CollectionsKt.toList((Set) selected.getValue());
                 viewModel.onPathsRemoved(selectedPaths);
                 selectionMode.setValue(false);
                 AlbumDetailContent.updateFlag(showDeleteDialog, false);
                 selected.setValue(SetsKt.emptySet());
                 return Unit.INSTANCE;
             default:
-                List removedPaths = CollectionsKt.toList((Iterable) (Set) selected.getValue());
+                List removedPaths = CollectionsKt.toList((Set) selected.getValue());
                 viewModel.onPathsRemoved(removedPaths);
                 selectionMode.setValue(false);
                 showDeleteDialog.setValue(false);

@@ -39,7 +39,6 @@ import app.theme.AppColors;
 import app.theme.ViewMode;
 import app.ui.components.UiBridge;
 
-import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -257,7 +256,7 @@ public final class SelectionContent implements Function3 {
         // The hint needs LIST layout, selection mode off, a non-null hint and a current folder
         // whose path the hint path matches.
         if (layout == ViewMode.LIST && !AlbumDetailContent.isFlagSet(this.selectionMode)) {
-            if ((ResumeHint) this.resumeHint.getValue() != null) {
+            if (this.resumeHint.getValue() != null) {
                 ResumeHint hint = (ResumeHint) this.resumeHint.getValue();
                 Intrinsics.checkNotNull(hint);
                 FolderItem hintFolder = (FolderItem) this.currentFolder.getValue();
@@ -390,7 +389,7 @@ public final class SelectionContent implements Function3 {
             Function1 contextLambda = AlbumDetailContent.rememberContextLambda(composer, 0);
             Function1 restoreContextLambda = AlbumDetailContent.rememberRestoreContextLambda(composer, 0);
             // Restore needs at least one selected item; the camera button below needs exactly one.
-            boolean hasSelection = !((Collection) (Set) this.selected.getValue()).isEmpty();
+            boolean hasSelection = !((Set) this.selected.getValue()).isEmpty();
             composer.startReplaceGroup(544001579);
             boolean restoreChanged = composer.changed(restoreContextLambda);
             Object restoreAction = composer.rememberedValue();
@@ -422,7 +421,7 @@ public final class SelectionContent implements Function3 {
             // label to the secondary text color, matching the disabled click below.
             Modifier deleteBackground = UiBridge.background(ClipKt.clip(modifierCompanion, UiBridge.roundedCornerShape(buttonRadius)),
                     ((Set) this.selected.getValue()).isEmpty() ? outlineColor : ColorKt.Color(4292432719L), rectangleShape);
-            boolean deleteEnabled = !((Collection) (Set) this.selected.getValue()).isEmpty();
+            boolean deleteEnabled = !((Set) this.selected.getValue()).isEmpty();
             composer.startReplaceGroup(544026625);
             Object deleteAction = composer.rememberedValue();
             // Built once over showDeleteDialog. This button does not remove anything itself.
