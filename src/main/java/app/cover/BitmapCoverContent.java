@@ -9,21 +9,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes CoversKt.BitmapCover with the captured bitmap, modifier, border
- * alpha and flag. Bit 0 is set on $$changed, and the second argument is only unboxed.
+ * Re-invokes CoversKt.BitmapCover with the captured bitmap, modifier, corner
+ * radius and border flag. Bit 0 is set on $$changed, and the second argument is only unboxed.
  */
 public final class BitmapCoverContent implements Function2 {
     public final Bitmap $bitmap;
-    public final float $borderAlpha;
+    public final float $cornerRadius;
     public final Modifier $modifier;
-    public final boolean $widthFraction;
+    public final boolean $border;
     public final int $$changed;
 
-    public BitmapCoverContent(Bitmap bitmap, Modifier modifier, float borderAlpha, boolean widthFraction, int changed) {
+    public BitmapCoverContent(Bitmap bitmap, Modifier modifier, float cornerRadius, boolean border, int changed) {
         this.$bitmap = bitmap;
         this.$modifier = modifier;
-        this.$borderAlpha = borderAlpha;
-        this.$widthFraction = widthFraction;
+        this.$cornerRadius = cornerRadius;
+        this.$border = border;
         this.$$changed = changed;
     }
 
@@ -31,9 +31,9 @@ public final class BitmapCoverContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        float borderAlpha = this.$borderAlpha;
+        float cornerRadius = this.$cornerRadius;
         Modifier modifier = this.$modifier;
-        CoversKt.BitmapCover(this.$bitmap, modifier, borderAlpha, this.$widthFraction, (Composer) obj, changedFlags);
+        CoversKt.BitmapCover(this.$bitmap, modifier, cornerRadius, this.$border, (Composer) obj, changedFlags);
         return Unit.INSTANCE;
     }
 }

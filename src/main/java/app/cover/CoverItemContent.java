@@ -12,24 +12,24 @@ import kotlin.jvm.functions.Function2;
  * argument is only unboxed.
  */
 public final class CoverItemContent implements Function2 {
-    public final String $badge;
-    public final float $badgeAlpha;
-    public final String $bitmapId;
+    public final String $label;
+    public final float $cornerRadius;
+    public final String $folderPath;
     public final Modifier $modifier;
-    public final boolean $selected;
-    public final int $value;
-    public final boolean $enabled;
+    public final boolean $pattern;
+    public final int $letterSize;
+    public final boolean $border;
     public final int $$changed;
     public final int $$default;
 
-    public CoverItemContent(String bitmapId, String badge, Modifier modifier, int value, boolean enabled, float badgeAlpha, boolean selected, int changed, int defaults) {
-        this.$bitmapId = bitmapId;
-        this.$badge = badge;
+    public CoverItemContent(String folderPath, String label, Modifier modifier, int letterSize, boolean border, float cornerRadius, boolean pattern, int changed, int defaults) {
+        this.$folderPath = folderPath;
+        this.$label = label;
         this.$modifier = modifier;
-        this.$value = value;
-        this.$enabled = enabled;
-        this.$badgeAlpha = badgeAlpha;
-        this.$selected = selected;
+        this.$letterSize = letterSize;
+        this.$border = border;
+        this.$cornerRadius = cornerRadius;
+        this.$pattern = pattern;
         this.$$changed = changed;
         this.$$default = defaults;
     }
@@ -38,8 +38,8 @@ public final class CoverItemContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        boolean selected = this.$selected;
-        CoversKt.BookCover(this.$bitmapId, this.$badge, this.$modifier, this.$value, this.$enabled, this.$badgeAlpha, selected, (Composer) obj, changedFlags, this.$$default);
+        boolean pattern = this.$pattern;
+        CoversKt.BookCover(this.$folderPath, this.$label, this.$modifier, this.$letterSize, this.$border, this.$cornerRadius, pattern, (Composer) obj, changedFlags, this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -8,20 +8,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes AppHelpers.ProgressBar with the captured stroke, offset, size and modifier. The
+ * Re-invokes AppHelpers.ProgressBar with the captured progress, colors and modifier. The
  * second argument is only unboxed, and bit 0 is set on $$changed before it is passed on.
  */
 public final class StyledCoverContent implements Function2 {
     public final Modifier $modifier;
-    public final long $specOffset;
-    public final long $specSize;
-    public final float $specStroke;
+    public final long $color;
+    public final long $trackColor;
+    public final float $progress;
     public final int $$changed;
 
-    public StyledCoverContent(float stroke, long offset, long size, Modifier modifier, int changed) {
-        this.$specStroke = stroke;
-        this.$specOffset = offset;
-        this.$specSize = size;
+    public StyledCoverContent(float progress, long color, long trackColor, Modifier modifier, int changed) {
+        this.$progress = progress;
+        this.$color = color;
+        this.$trackColor = trackColor;
         this.$modifier = modifier;
         this.$$changed = changed;
     }
@@ -30,9 +30,9 @@ public final class StyledCoverContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        long size = this.$specSize;
+        long trackColor = this.$trackColor;
         Modifier modifier = this.$modifier;
-        AppHelpers.ProgressBar(this.$specStroke, this.$specOffset, size, modifier, (Composer) obj, changedFlags);
+        AppHelpers.ProgressBar(this.$progress, this.$color, trackColor, modifier, (Composer) obj, changedFlags);
         return Unit.INSTANCE;
     }
 }
