@@ -31,9 +31,7 @@ public final class BitmapCoverContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        float cornerRadius = this.$cornerRadius;
-        Modifier modifier = this.$modifier;
-        CoversKt.BitmapCover(this.$bitmap, modifier, cornerRadius, this.$border, (Composer) obj, changedFlags);
+        CoversKt.BitmapCover(this.$bitmap, this.$modifier, this.$cornerRadius, this.$border, (Composer) obj, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -38,8 +38,7 @@ public final class CoverItemContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        boolean pattern = this.$pattern;
-        CoversKt.BookCover(this.$folderPath, this.$label, this.$modifier, this.$letterSize, this.$border, this.$cornerRadius, pattern, (Composer) obj, changedFlags, this.$$default);
+        CoversKt.BookCover(this.$folderPath, this.$label, this.$modifier, this.$letterSize, this.$border, this.$cornerRadius, this.$pattern, (Composer) obj, changedFlags, this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,6 @@ public final class DeleteCoverFoldersAction extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        MutableStateFlow versionFlow = CoverStore.versionFlow;
         Context context = this.$ctx;
         List<String> list = this.$folderPaths;
         Intrinsics.checkNotNullParameter(context, "ctx");

@@ -37,8 +37,7 @@ public final class OptionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        boolean pattern = this.$pattern;
-        ComposeUtils.FolderCover(this.$label, this.$modifier, this.$letterSize, this.$border, this.$cornerRadius, pattern, (Composer) obj, changedFlags, this.$$default);
+        ComposeUtils.FolderCover(this.$label, this.$modifier, this.$letterSize, this.$border, this.$cornerRadius, this.$pattern, (Composer) obj, changedFlags, this.$$default);
         return Unit.INSTANCE;
     }
 }

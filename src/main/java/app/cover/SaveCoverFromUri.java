@@ -56,7 +56,6 @@ public final class SaveCoverFromUri extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        MutableStateFlow versionFlow = CoverStore.versionFlow;
         Context context = this.$ctx;
         String folderPath = this.$folderPath;
         Uri uri = this.$uri;

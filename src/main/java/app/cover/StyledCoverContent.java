@@ -30,9 +30,7 @@ public final class StyledCoverContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        long trackColor = this.$trackColor;
-        Modifier modifier = this.$modifier;
-        AppHelpers.ProgressBar(this.$progress, this.$color, trackColor, modifier, (Composer) obj, changedFlags);
+        AppHelpers.ProgressBar(this.$progress, this.$color, this.$trackColor, this.$modifier, (Composer) obj, changedFlags);
         return Unit.INSTANCE;
     }
 }

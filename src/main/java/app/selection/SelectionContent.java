@@ -400,8 +400,7 @@ public final class SelectionContent implements Function3 {
             }
             Function0 onRestore = (Function0) restoreAction;
             composer.endReplaceGroup();
-            long restoreOutline = appColors.line;
-            AlbumDetailContent.RestoreIconButton(hasSelection, appColors.accent, restoreOutline, appColors.subtext, null, onRestore, composer, 0);
+            AlbumDetailContent.RestoreIconButton(hasSelection, appColors.accent, appColors.line, appColors.subtext, null, onRestore, composer, 0);
             float spacing = 8;
             SpacerKt.Spacer(UiBridge.width(modifierCompanion, spacing), composer, 0);
             boolean singleSelected = ((Set) this.selected.getValue()).size() == 1;
