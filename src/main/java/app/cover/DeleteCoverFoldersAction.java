@@ -24,31 +24,31 @@ public final class DeleteCoverFoldersAction extends SuspendLambda implements Fun
     public final Context $ctx;
     public final List<String> $folderPaths;
 
-    public DeleteCoverFoldersAction(Context context, List<String> list, Continuation continuation) {
+    public DeleteCoverFoldersAction(Context ctx, List<String> folderPaths, Continuation continuation) {
         super(2, continuation);
-        this.$ctx = context;
-        this.$folderPaths = list;
+        this.$ctx = ctx;
+        this.$folderPaths = folderPaths;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DeleteCoverFoldersAction(this.$ctx, this.$folderPaths, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteCoverFoldersAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((DeleteCoverFoldersAction) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Context context = this.$ctx;
-        List<String> list = this.$folderPaths;
+        List<String> folderPaths = this.$folderPaths;
         Intrinsics.checkNotNullParameter(context, "ctx");
-        Intrinsics.checkNotNullParameter(list, "folderPaths");
+        Intrinsics.checkNotNullParameter(folderPaths, "folderPaths");
         int deletedCount = 0;
-        for (String folderPath : list) {
+        for (String folderPath : folderPaths) {
             // Empty paths are skipped and are neither counted nor invalidated.
             if (folderPath.length() != 0) {
                 // The cache entry is dropped even when the file is missing or the delete fails.
