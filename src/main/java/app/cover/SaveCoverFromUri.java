@@ -111,8 +111,8 @@ public final class SaveCoverFromUri extends SuspendLambda implements Function2<O
             // EXIF orientation mapped to clockwise rotation degrees
             Object rotation;
             try {
-                int orientation = new ExifInterface(tempFile.getAbsolutePath()).getAttributeInt("Orientation", 1);
-                rotation = orientation != 3 ? orientation != 6 ? orientation != 8 ? 0 : 270 : 90 : 180;
+                int orientation = new ExifInterface(tempFile.getAbsolutePath()).getAttributeInt("Orientation", ExifInterface.ORIENTATION_NORMAL);
+                rotation = orientation != ExifInterface.ORIENTATION_ROTATE_180 ? orientation != ExifInterface.ORIENTATION_ROTATE_90 ? orientation != ExifInterface.ORIENTATION_ROTATE_270 ? 0 : 270 : 90 : 180;
             } catch (Throwable th) {
                 rotation = ResultKt.createFailure(th);
             }
