@@ -47,7 +47,6 @@ public final class FolderListContent implements Function1<LazyListScope, Unit> {
         Function1 keys = index -> keySelector.invoke(list.get((Integer) index));
         Function1 contentTypes = index -> null;
         FolderListItem itemContent = new FolderListItem(list, this.$currentPath, this.$selectionMode, this.$selected, this.$onItemClick, this.$onItemLongClick, this.$onDelete);
-        // Unlike the static wrappers, this one is built with true as its last argument.
         listScope.items(size, keys, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
         return Unit.INSTANCE;
     }
