@@ -186,7 +186,7 @@ public final class SelectionContent implements Function3 {
                 updateHandler = new TrackCallbacks(this.viewModel, 7);
                 composer.updateRememberedValue(updateHandler);
             }
-            Function1 onEntryUpdate = (Function1) updateHandler;
+            Function1 onOpen = (Function1) updateHandler;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-544604412);
             Object selectionHandler = composer.rememberedValue();
@@ -206,7 +206,7 @@ public final class SelectionContent implements Function3 {
             }
             Function1 onSelectionStart = (Function1) startHandler;
             composer.endReplaceGroup();
-            AlbumDetailContent.folderListPanel(this.viewModel, listItems, folder, trackList, progressMap, playingPath, listSelecting, listSelected, onEntryUpdate, onSelectionUpdate, onSelectionStart, this.onNavigate, composer, 805306376, 6);
+            AlbumDetailContent.folderListPanel(this.viewModel, listItems, folder, trackList, progressMap, playingPath, listSelecting, listSelected, onOpen, onSelectionUpdate, onSelectionStart, this.onNavigate, composer, 805306376, 6);
             composer.endReplaceGroup();
         }
         // The group opened here is closed after the if, whether or not the card is drawn, so the
