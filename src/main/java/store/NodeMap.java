@@ -25,7 +25,7 @@ public final class NodeMap extends AbstractSet implements ImmutableSet {
 
 	@Override
 	public final boolean contains(Object element) {
-		return this.hashMap.containsKey(element);
+		return ((java.util.Map) this.hashMap).containsKey(element);
 	}
 
 	public NodeMap(Object firstElement, Object lastElement, PersistentHashMap hashMap) {
