@@ -44,19 +44,18 @@ public final class SaveCoverFromUri extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SaveCoverFromUri(this.$ctx, this.$folderPath, this.$uri, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SaveCoverFromUri) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((SaveCoverFromUri) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        MutableStateFlow versionFlow = CoverStore.versionFlow;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Context context = this.$ctx;
         String folderPath = this.$folderPath;
         Uri uri = this.$uri;
@@ -112,8 +111,8 @@ public final class SaveCoverFromUri extends SuspendLambda implements Function2<O
             // EXIF orientation mapped to clockwise rotation degrees
             Object rotation;
             try {
-                int orientation = new ExifInterface(tempFile.getAbsolutePath()).getAttributeInt("Orientation", 1);
-                rotation = orientation != 3 ? orientation != 6 ? orientation != 8 ? 0 : 270 : 90 : 180;
+                int orientation = new ExifInterface(tempFile.getAbsolutePath()).getAttributeInt("Orientation", ExifInterface.ORIENTATION_NORMAL);
+                rotation = orientation != ExifInterface.ORIENTATION_ROTATE_180 ? orientation != ExifInterface.ORIENTATION_ROTATE_90 ? orientation != ExifInterface.ORIENTATION_ROTATE_270 ? 0 : 270 : 90 : 180;
             } catch (Throwable th) {
                 rotation = ResultKt.createFailure(th);
             }

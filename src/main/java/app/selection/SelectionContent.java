@@ -39,7 +39,6 @@ import app.theme.AppColors;
 import app.theme.ViewMode;
 import app.ui.components.UiBridge;
 
-import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -65,8 +64,8 @@ public final class SelectionContent implements Function3 {
     public final MutableState selectionMode;
     public final MutableState selected;
     public final State currentFolder;
-    public final State entries;
-    public final State details;
+    public final State tracks;
+    public final State trackProgress;
     public final State currentTrack;
     public final State isPlaying;
     public final State position;
@@ -77,7 +76,7 @@ public final class SelectionContent implements Function3 {
 
     public SelectionContent(Function0 onEmptyAction, LibraryViewModel viewModel, Function0 onNavigate, String label,
             Function0 onTrackCardClick, AppColors colors, State items, State settings, MutableState selectionMode, MutableState selected,
-            State currentFolder, State entries, State details, State currentTrack, State isPlaying, State position,
+            State currentFolder, State tracks, State trackProgress, State currentTrack, State isPlaying, State position,
             State duration, State progress, State resumeHint, MutableState showDeleteDialog) {
         this.onEmptyAction = onEmptyAction;
         this.viewModel = viewModel;
@@ -90,8 +89,8 @@ public final class SelectionContent implements Function3 {
         this.selectionMode = selectionMode;
         this.selected = selected;
         this.currentFolder = currentFolder;
-        this.entries = entries;
-        this.details = details;
+        this.tracks = tracks;
+        this.trackProgress = trackProgress;
         this.currentTrack = currentTrack;
         this.isPlaying = isPlaying;
         this.position = position;
@@ -173,8 +172,8 @@ public final class SelectionContent implements Function3 {
             composer.startReplaceGroup(296661493);
             List listItems = (List) this.items.getValue();
             FolderItem folder = (FolderItem) this.currentFolder.getValue();
-            List entryList = (List) this.entries.getValue();
-            Map detailMap = (Map) this.details.getValue();
+            List trackList = (List) this.tracks.getValue();
+            Map progressMap = (Map) this.trackProgress.getValue();
             AudioTrack playingTrack = (AudioTrack) this.currentTrack.getValue();
             String playingPath = playingTrack != null ? playingTrack.path : null;
             boolean listSelecting = AlbumDetailContent.isFlagSet(this.selectionMode);
@@ -187,7 +186,7 @@ public final class SelectionContent implements Function3 {
                 updateHandler = new TrackCallbacks(this.viewModel, 7);
                 composer.updateRememberedValue(updateHandler);
             }
-            Function1 onEntryUpdate = (Function1) updateHandler;
+            Function1 onOpen = (Function1) updateHandler;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-544604412);
             Object selectionHandler = composer.rememberedValue();
@@ -207,7 +206,7 @@ public final class SelectionContent implements Function3 {
             }
             Function1 onSelectionStart = (Function1) startHandler;
             composer.endReplaceGroup();
-            AlbumDetailContent.folderListPanel(this.viewModel, listItems, folder, entryList, detailMap, playingPath, listSelecting, listSelected, onEntryUpdate, onSelectionUpdate, onSelectionStart, this.onNavigate, composer, 805306376, 6);
+            AlbumDetailContent.folderListPanel(this.viewModel, listItems, folder, trackList, progressMap, playingPath, listSelecting, listSelected, onOpen, onSelectionUpdate, onSelectionStart, this.onNavigate, composer, 805306376, 6);
             composer.endReplaceGroup();
         }
         // The group opened here is closed after the if, whether or not the card is drawn, so the
@@ -223,7 +222,7 @@ public final class SelectionContent implements Function3 {
             Intrinsics.checkNotNull(cardTrack);
             AudioTrack pathTrack = (AudioTrack) this.currentTrack.getValue();
             Intrinsics.checkNotNull(pathTrack);
-            String trackName = StringsKt.substringBeforeLast(pathTrack.path, '/', "");
+            String playingFolder = StringsKt.substringBeforeLast(pathTrack.path, '/', "");
             boolean playing = ((Boolean) this.isPlaying.getValue()).booleanValue();
             long playPosition = ((Number) this.position.getValue()).longValue();
             long trackDuration;
@@ -248,7 +247,7 @@ public final class SelectionContent implements Function3 {
             composer.endReplaceGroup();
             Modifier cardModifier = UiBridge.width(UiBridge.padding(boxScope.align(modifierCompanion,
                     Alignment.Companion.getBottomStart()), 20, 0.0F, 0.0F, 16), cardWidth);
-            AlbumDetailContent.trackCard(cardTrack.fileName, trackName, this.label, playing, playPosition, trackDuration, playProgress, this.onTrackCardClick, onCardAction, cardModifier, composer, 0);
+            AlbumDetailContent.trackCard(cardTrack.fileName, playingFolder, this.label, playing, playPosition, trackDuration, playProgress, this.onTrackCardClick, onCardAction, cardModifier, composer, 0);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-544562580);
@@ -257,7 +256,7 @@ public final class SelectionContent implements Function3 {
         // The hint needs LIST layout, selection mode off, a non-null hint and a current folder
         // whose path the hint path matches.
         if (layout == ViewMode.LIST && !AlbumDetailContent.isFlagSet(this.selectionMode)) {
-            if ((ResumeHint) this.resumeHint.getValue() != null) {
+            if (this.resumeHint.getValue() != null) {
                 ResumeHint hint = (ResumeHint) this.resumeHint.getValue();
                 Intrinsics.checkNotNull(hint);
                 FolderItem hintFolder = (FolderItem) this.currentFolder.getValue();
@@ -390,7 +389,7 @@ public final class SelectionContent implements Function3 {
             Function1 contextLambda = AlbumDetailContent.rememberContextLambda(composer, 0);
             Function1 restoreContextLambda = AlbumDetailContent.rememberRestoreContextLambda(composer, 0);
             // Restore needs at least one selected item; the camera button below needs exactly one.
-            boolean hasSelection = !((Collection) (Set) this.selected.getValue()).isEmpty();
+            boolean hasSelection = !((Set) this.selected.getValue()).isEmpty();
             composer.startReplaceGroup(544001579);
             boolean restoreChanged = composer.changed(restoreContextLambda);
             Object restoreAction = composer.rememberedValue();
@@ -401,8 +400,7 @@ public final class SelectionContent implements Function3 {
             }
             Function0 onRestore = (Function0) restoreAction;
             composer.endReplaceGroup();
-            long restoreOutline = appColors.line;
-            AlbumDetailContent.RestoreIconButton(hasSelection, appColors.accent, restoreOutline, appColors.subtext, null, onRestore, composer, 0);
+            AlbumDetailContent.RestoreIconButton(hasSelection, appColors.accent, appColors.line, appColors.subtext, null, onRestore, composer, 0);
             float spacing = 8;
             SpacerKt.Spacer(UiBridge.width(modifierCompanion, spacing), composer, 0);
             boolean singleSelected = ((Set) this.selected.getValue()).size() == 1;
@@ -422,7 +420,7 @@ public final class SelectionContent implements Function3 {
             // label to the secondary text color, matching the disabled click below.
             Modifier deleteBackground = UiBridge.background(ClipKt.clip(modifierCompanion, UiBridge.roundedCornerShape(buttonRadius)),
                     ((Set) this.selected.getValue()).isEmpty() ? outlineColor : ColorKt.Color(4292432719L), rectangleShape);
-            boolean deleteEnabled = !((Collection) (Set) this.selected.getValue()).isEmpty();
+            boolean deleteEnabled = !((Set) this.selected.getValue()).isEmpty();
             composer.startReplaceGroup(544026625);
             Object deleteAction = composer.rememberedValue();
             // Built once over showDeleteDialog. This button does not remove anything itself.
