@@ -12,22 +12,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Types 0 and 1 store the constant's name() string, so the stored text follows the enum constant
+ * Kinds 0 and 1 store the constant's name() string, so the stored text follows the enum constant
  * names.
  */
 public final class EnumPrefSetter implements Function1<Object, Object> {
-    public final int type; // 0=layout (ViewMode), 1=ThemeMode, other=value taken from a measured width
+    public final int kind; // 0=layout (ViewMode), 1=ThemeMode, other=value taken from a measured width
 
     public final Object value;
 
-    public EnumPrefSetter(int type, Object value) {
-        this.type = type;
+    public EnumPrefSetter(int kind, Object value) {
+        this.kind = kind;
         this.value = value;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        switch (type) {
+        switch (kind) {
             case 0 -> {
                 MutablePreferences prefs = (MutablePreferences) obj;
                 Intrinsics.checkNotNullParameter(prefs, "it");

@@ -52,7 +52,7 @@ public final class SettingsRepository {
         DataStore<Preferences> dataStore = DataStoreKt.getDataStore2(context);
 
         // Arity 2 matches the (preferences, continuation) call, and the final 0 selects the
-        // preferences mode of SuspendConversionRef.
+        // preferences kind of SuspendConversionRef.
         SuspendConversionRef suspendRef = new SuspendConversionRef(
                 2,
                 transform,

@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
- * Adapts a one-argument transform to a two-argument call. Mode 0 applies the transform to the
+ * Adapts a one-argument transform to a two-argument call. Kind 0 applies the transform to the
  * preferences.
  */
 public final class SuspendConversionRef extends AdaptedFunctionReference implements Function2 {
-    public final int mode; // 0=preferences transform
+    public final int kind; // 0=preferences transform
 
-    public SuspendConversionRef(int arity, Object lambda, Class<?> interfaceClass, String name, String descriptor, int flags, int mode) {
+    public SuspendConversionRef(int arity, Object lambda, Class<?> interfaceClass, String name, String descriptor, int flags, int kind) {
         super(arity, lambda, interfaceClass, name, descriptor, flags);
-        this.mode = mode;
+        this.kind = kind;
     }
 
     @Override
