@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
- * Holds one process-wide store. All access goes through getDataStore2 so that only one DataStore
+ * Holds one process-wide store. All access goes through getDataStore so that only one DataStore
  * instance ever opens the backing file.
  */
 public abstract class DataStoreKt {
@@ -37,13 +37,13 @@ public abstract class DataStoreKt {
     public static final KProperty[] dataStoreProperties;
 
     static {
-        PropertyReference1Impl mutablePropertyRef = new PropertyReference1Impl(
+        PropertyReference1Impl propertyRef = new PropertyReference1Impl(
                 DataStoreKt.class,
                 "dataStore",
                 "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;",
                 1
         );
-        dataStoreProperties = new KProperty[]{Reflection.property1(mutablePropertyRef)};
+        dataStoreProperties = new KProperty[]{Reflection.property1(propertyRef)};
     }
 
     // 2. INIZIALIZZAZIONE HOLDER PRINCIPALE
@@ -61,7 +61,7 @@ public abstract class DataStoreKt {
     }
 
     // 3. ESTENSIONE DI ISTANZA PER L'ACCESSO
-    public static final DataStore<Preferences> getDataStore2(Application application) {
+    public static final DataStore<Preferences> getDataStore(Application application) {
         // Recuperiamo l'accessore tramite l'elemento 0
         KProperty property = dataStoreProperties[0];
 

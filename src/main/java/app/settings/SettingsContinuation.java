@@ -5,15 +5,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SettingsContinuation extends ContinuationImpl {
 
-    public final SettingsCollector repository;
+    public final SettingsCollector collector;
 
     public Object result;
 
     public int label;
 
-    public SettingsContinuation(SettingsCollector repository, Continuation continuation) {
+    public SettingsContinuation(SettingsCollector collector, Continuation continuation) {
         super(continuation);
-        this.repository = repository;
+        this.collector = collector;
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class SettingsContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resumption, so emit can tell it apart from a
         // fresh entry.
         label |= 0x80000000;
-        return repository.emit(null, this);
+        return collector.emit(null, this);
     }
 }

@@ -40,7 +40,7 @@ public final class SettingsRepository {
         this.context = ctx;
         // The flow comes from the single shared store, so every collector sees the same
         // preferences.
-        Flow<Preferences> upstream = DataStoreKt.getDataStore2(context).getData();
+        Flow<Preferences> upstream = DataStoreKt.getDataStore(context).getData();
         settingsFlow = new SettingsFlow(upstream, this);
     }
 
@@ -49,7 +49,7 @@ public final class SettingsRepository {
      * pending, and unit once it finished without suspending.
      */
     public final Object updatePreferences(Function1<Object, Object> transform, Continuation<? super Unit> continuation) {
-        DataStore<Preferences> dataStore = DataStoreKt.getDataStore2(context);
+        DataStore<Preferences> dataStore = DataStoreKt.getDataStore(context);
 
         // Arity 2 matches the (preferences, continuation) call, and the final 0 selects the
         // preferences kind of SuspendConversionRef.

@@ -3,7 +3,6 @@ package app.settings;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.AdaptedFunctionReference;
@@ -22,9 +21,8 @@ public final class SuspendConversionRef extends AdaptedFunctionReference impleme
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        MutablePreferences p1b = (MutablePreferences) p1;
-        Continuation p2j = (Continuation) p2;
-        ((Function1) receiver).invoke(p1b);
+        MutablePreferences prefs = (MutablePreferences) p1;
+        ((Function1) receiver).invoke(prefs);
         return Unit.INSTANCE;
     }
 }
