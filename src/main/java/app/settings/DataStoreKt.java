@@ -33,7 +33,6 @@ public abstract class DataStoreKt {
     // The store's file name is not in the code; this plain one is used.
     public static final String DATASTORE_NAME = "settings";
 
-    // 1. DICHIARAZIONE DEGLI ACCESSORI PROPRIETÀ
     public static final KProperty[] dataStoreProperties;
 
     static {
@@ -46,7 +45,6 @@ public abstract class DataStoreKt {
         dataStoreProperties = new KProperty[]{Reflection.property1(propertyRef)};
     }
 
-    // 2. INIZIALIZZAZIONE HOLDER PRINCIPALE
     public static final CoroutineScope dataStoreScope;
     private static final Object dataStoreLock = new Object();
     private static volatile DataStore<Preferences> dataStoreInstance;
@@ -60,9 +58,7 @@ public abstract class DataStoreKt {
         dataStoreScope = CoroutineScopeKt.CoroutineScope(delegateContext);
     }
 
-    // 3. ESTENSIONE DI ISTANZA PER L'ACCESSO
     public static final DataStore<Preferences> getDataStore(Application application) {
-        // Recuperiamo l'accessore tramite l'elemento 0
         KProperty property = dataStoreProperties[0];
 
         Intrinsics.checkNotNullParameter(application, "thisRef");
