@@ -49,9 +49,8 @@ public final class AccentPair
     {
         // The hash is light's hash times 31 plus dark's hash, so it changes when either field
         // changes.
-        int i = Long.hashCode(this.light) * 31;
-        long j = this.dark;
-        return Long.hashCode(j) + i;
+        int hash = Long.hashCode(this.light) * 31;
+        return Long.hashCode(this.dark) + hash;
     }
 
     @Override

@@ -97,12 +97,11 @@ public abstract class AppTheme {
                 for (Pair coverPair : (Iterable<Pair>) darkPairs) {
                     coverFg.add(UiBridge.boxColor(UiBridge.unboxColor(coverPair.getSecond())));
                 }
-                AppColors darkColors = new AppColors(true, AppPalette.darkBackground, AppPalette.darkCard, AppPalette.darkText,
+                appColors = new AppColors(true, AppPalette.darkBackground, AppPalette.darkCard, AppPalette.darkText,
                         AppPalette.darkSubtext, AppPalette.darkLine, accent,
                         coverBg,
                         coverFg,
                         ColorKt.Color(1307097450));
-                appColors = darkColors;
             } else {
                 Iterable lightPairs = GradientPalette.lightGradients;
                 ArrayList coverBg = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lightPairs, 10));
@@ -113,12 +112,11 @@ public abstract class AppTheme {
                 for (Pair coverPair : (Iterable<Pair>) lightPairs) {
                     coverFg.add(UiBridge.boxColor(UiBridge.unboxColor(coverPair.getSecond())));
                 }
-                AppColors lightColors = new AppColors(false, AppPalette.lightBackground, AppPalette.lightCard, AppPalette.lightText,
+                appColors = new AppColors(false, AppPalette.lightBackground, AppPalette.lightCard, AppPalette.lightText,
                         AppPalette.lightSubtext, AppPalette.lightLine, accent,
                         coverBg,
                         coverFg,
                         ColorKt.Color(605689618));
-                appColors = lightColors;
             }
             ColorScheme colorScheme;
             if (isDark) {

@@ -3,8 +3,6 @@ package app.theme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.main.ComposableSingletons;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +15,6 @@ public final class ThemeContent implements Function2 {
     public final int flags;
 
     public ThemeContent(ThemeMode theme, int pairIndex, int flags) {
-        Function2 content = ComposableSingletons.content;
         this.theme = theme;
         this.pairIndex = pairIndex;
         this.flags = flags;
@@ -29,7 +26,6 @@ public final class ThemeContent implements Function2 {
         // The low bit is set on the stored flags before they are passed on as AppTheme's changed
         // value.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        Function2 content = ComposableSingletons.content;
         AppTheme.AppTheme(this.theme, this.pairIndex,
                 composer, updatedFlags);
         return Unit.INSTANCE;
