@@ -66,9 +66,8 @@ public abstract class AppTheme {
             // composer.endReplaceGroup(). Keep them paired when moving or removing branches.
             composer.startReplaceGroup(-1520512519);
             if (theme == ThemeMode.SYSTEM) {
-                // UI_MODE_NIGHT_MASK is 48 and UI_MODE_NIGHT_YES is 32, so this follows the
-                // system's night setting.
-                isDark = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
+                // This follows the system's night setting.
+                isDark = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
             } else {
                 if (theme == ThemeMode.LIGHT) {
                     isDark = false;
