@@ -44,7 +44,7 @@ public final class EnumPrefSetter implements Function1<Object, Object> {
             // receiver never gets zero or negative width.
             default -> {
                 // the upper 32 bits of the packed size hold the width
-                float width = Math.max((float) UiBridge.intSizeWidth(obj), 1.0f);
+                float width = Math.max(UiBridge.intSizeWidth(obj), 1.0f);
                 ((MutableFloatState) value).setFloatValue(width);
                 return Unit.INSTANCE;
             }
