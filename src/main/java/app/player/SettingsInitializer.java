@@ -45,7 +45,7 @@ public final class SettingsInitializer implements Function0 {
                 long text = AppPalette.lightText;
                 long subtext = AppPalette.lightSubtext;
                 long line = AppPalette.lightLine;
-                long accent = AppPalette.accentSeed;
+                long accent = AppPalette.lightAccent;
                 // first color of each gradient pair
                 Iterable startGradients = GradientPalette.lightGradients;
                 // Both lists walk the same gradients in the same order, so coverBg and coverFg at

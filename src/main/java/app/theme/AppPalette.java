@@ -8,7 +8,7 @@ import java.util.List;
 
 public abstract class AppPalette {
     public static final List accentPairs;
-    public static final long accentSeed;
+    public static final long lightAccent;
     public static final long darkBackground;
     public static final long darkCard;
     public static final long darkLine;
@@ -27,7 +27,7 @@ public abstract class AppPalette {
         lightSubtext = ColorKt.Color(4287267960L);
         lightLine = ColorKt.Color(337254162);
         // This is the same literal as the light accent of the first entry in accentPairs.
-        accentSeed = ColorKt.Color(4289231916L);
+        lightAccent = ColorKt.Color(4289231916L);
         darkBackground = ColorKt.Color(4279110923L);
         darkCard = ColorKt.Color(4279900439L);
         darkText = ColorKt.Color(4294308328L);
