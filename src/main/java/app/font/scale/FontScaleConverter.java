@@ -22,14 +22,14 @@ public final class FontScaleConverter implements androidx.compose.ui.unit.fontsc
 
     // Interpolates a dp value back to sp
     @Override
-    public final float convertDpToSp(float f) {
-        return new FontScaleConverterTable(this.fromSpValues, this.toDpValues).convertDpToSp(f);
+    public final float convertDpToSp(float dp) {
+        return new FontScaleConverterTable(this.fromSpValues, this.toDpValues).convertDpToSp(dp);
     }
 
     // Interpolates an sp value to dp
     @Override
-    public final float convertSpToDp(float f) {
-        return new FontScaleConverterTable(this.fromSpValues, this.toDpValues).convertSpToDp(f);
+    public final float convertSpToDp(float sp) {
+        return new FontScaleConverterTable(this.fromSpValues, this.toDpValues).convertSpToDp(sp);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class FontScaleConverter implements androidx.compose.ui.unit.fontsc
     public final int hashCode() {
         // Combines the hashes as 31 * hash(fromSp) + hash(toDp), which matches equals since both
         // compare the arrays by content.
-        return Arrays.hashCode(this.toDpValues) + ((Arrays.hashCode(this.fromSpValues) + 0) * 31);
+        return Arrays.hashCode(this.toDpValues) + (Arrays.hashCode(this.fromSpValues) * 31);
     }
 
     @Override
