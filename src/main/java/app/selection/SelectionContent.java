@@ -387,8 +387,8 @@ public final class SelectionContent implements Function3 {
             sb.append(((List) this.items.getValue()).size());
             UiBridge.text(sb.toString(), null, appColors.subtext, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             SpacerKt.Spacer(UiBridge.width(modifierCompanion, horizontalPadding), composer, 0);
-            Function1 contextLambda = AlbumDetailContent.rememberContextLambda(composer, 0);
-            Function1 restoreContextLambda = AlbumDetailContent.rememberRestoreContextLambda(composer, 0);
+            Function1 contextLambda = AlbumDetailContent.rememberCoverPicker(composer, 0);
+            Function1 restoreContextLambda = AlbumDetailContent.rememberCoverRestorer(composer, 0);
             // Restore needs at least one selected item; the camera button below needs exactly one.
             boolean hasSelection = !((Collection) (Set) this.selected.getValue()).isEmpty();
             composer.startReplaceGroup(544001579);

@@ -81,16 +81,16 @@ fun AlbumDetailScreen(vm: LibraryViewModel, onBack: () -> Unit) {
 }
 
 /**
- * The landscape header: a record of [coverSize] dp turned by [value] degrees, with grooves and
+ * The landscape header: a record of [coverSize] dp turned by [degrees] degrees, with grooves and
  * the title's first letter on its label, then [title] and [subtitle].
  */
 @Composable
-fun headerRow(coverSize: Float, value: Float, title: String, subtitle: String) {
+fun headerRow(coverSize: Float, degrees: Float, title: String, subtitle: String) {
     val colors = appColors()
     val grooves = remember(colors) { SpinnerCanvasDraw(colors.background) }
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         Box(
-            Modifier.size(coverSize.dp).rotate(value).clip(CircleShape).background(Color(colors.text.toULong())),
+            Modifier.size(coverSize.dp).rotate(degrees).clip(CircleShape).background(Color(colors.text.toULong())),
             contentAlignment = Alignment.Center,
         ) {
             Canvas(Modifier.fillMaxSize()) { grooves.invoke(this as DrawScope) }

@@ -206,7 +206,7 @@ private fun BarIconButton(
 
 /** Asks the host for an image and saves it as the cover of the folder path given. */
 @Composable
-fun rememberContextLambda(): (String) -> Unit {
+fun rememberCoverPicker(): (String) -> Unit {
     val ctx = LocalContext.current
     val scope = rememberCoroutineScope()
     var target by remember { mutableStateOf<String?>(null) }
@@ -219,7 +219,7 @@ fun rememberContextLambda(): (String) -> Unit {
 
 /** Removes the saved covers of the folder paths given. */
 @Composable
-fun rememberRestoreContextLambda(): (List<String>) -> Unit {
+fun rememberCoverRestorer(): (List<String>) -> Unit {
     val ctx = LocalContext.current
     val scope = rememberCoroutineScope()
     return remember(ctx, scope) { { folderPaths -> scope.launch { CoverStore.delete(ctx, folderPaths) } } }
