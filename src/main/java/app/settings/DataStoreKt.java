@@ -26,27 +26,25 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
- * Holds one process-wide store. All access goes through getDataStore2 so that only one DataStore
+ * Holds one process-wide store. All access goes through getDataStore so that only one DataStore
  * instance ever opens the backing file.
  */
 public abstract class DataStoreKt {
     // The store's file name is not in the code; this plain one is used.
     public static final String DATASTORE_NAME = "settings";
 
-    // 1. DICHIARAZIONE DEGLI ACCESSORI PROPRIETÀ
     public static final KProperty[] dataStoreProperties;
 
     static {
-        PropertyReference1Impl mutablePropertyRef = new PropertyReference1Impl(
+        PropertyReference1Impl propertyRef = new PropertyReference1Impl(
                 DataStoreKt.class,
                 "dataStore",
                 "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;",
                 1
         );
-        dataStoreProperties = new KProperty[]{Reflection.property1(mutablePropertyRef)};
+        dataStoreProperties = new KProperty[]{Reflection.property1(propertyRef)};
     }
 
-    // 2. INIZIALIZZAZIONE HOLDER PRINCIPALE
     public static final CoroutineScope dataStoreScope;
     private static final Object dataStoreLock = new Object();
     private static volatile DataStore<Preferences> dataStoreInstance;
@@ -60,9 +58,7 @@ public abstract class DataStoreKt {
         dataStoreScope = CoroutineScopeKt.CoroutineScope(delegateContext);
     }
 
-    // 3. ESTENSIONE DI ISTANZA PER L'ACCESSO
-    public static final DataStore<Preferences> getDataStore2(Application application) {
-        // Recuperiamo l'accessore tramite l'elemento 0
+    public static final DataStore<Preferences> getDataStore(Application application) {
         KProperty property = dataStoreProperties[0];
 
         Intrinsics.checkNotNullParameter(application, "thisRef");

@@ -3,28 +3,26 @@ package app.settings;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
- * Adapts a one-argument transform to a two-argument call. Mode 0 applies the transform to the
+ * Adapts a one-argument transform to a two-argument call. Kind 0 applies the transform to the
  * preferences.
  */
 public final class SuspendConversionRef extends AdaptedFunctionReference implements Function2 {
-    public final int mode; // 0=preferences transform
+    public final int kind; // 0=preferences transform
 
-    public SuspendConversionRef(int arity, Object lambda, Class<?> interfaceClass, String name, String descriptor, int flags, int mode) {
+    public SuspendConversionRef(int arity, Object lambda, Class<?> interfaceClass, String name, String descriptor, int flags, int kind) {
         super(arity, lambda, interfaceClass, name, descriptor, flags);
-        this.mode = mode;
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        MutablePreferences p1b = (MutablePreferences) p1;
-        Continuation p2j = (Continuation) p2;
-        ((Function1) receiver).invoke(p1b);
+        MutablePreferences prefs = (MutablePreferences) p1;
+        ((Function1) receiver).invoke(prefs);
         return Unit.INSTANCE;
     }
 }

@@ -66,9 +66,8 @@ public abstract class AppTheme {
             // composer.endReplaceGroup(). Keep them paired when moving or removing branches.
             composer.startReplaceGroup(-1520512519);
             if (theme == ThemeMode.SYSTEM) {
-                // UI_MODE_NIGHT_MASK is 48 and UI_MODE_NIGHT_YES is 32, so this follows the
-                // system's night setting.
-                isDark = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
+                // This follows the system's night setting.
+                isDark = (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
             } else {
                 if (theme == ThemeMode.LIGHT) {
                     isDark = false;
@@ -97,12 +96,11 @@ public abstract class AppTheme {
                 for (Pair coverPair : (Iterable<Pair>) darkPairs) {
                     coverFg.add(UiBridge.boxColor(UiBridge.unboxColor(coverPair.getSecond())));
                 }
-                AppColors darkColors = new AppColors(true, AppPalette.darkBackground, AppPalette.darkCard, AppPalette.darkText,
+                appColors = new AppColors(true, AppPalette.darkBackground, AppPalette.darkCard, AppPalette.darkText,
                         AppPalette.darkSubtext, AppPalette.darkLine, accent,
                         coverBg,
                         coverFg,
                         ColorKt.Color(1307097450));
-                appColors = darkColors;
             } else {
                 Iterable lightPairs = GradientPalette.lightGradients;
                 ArrayList coverBg = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lightPairs, 10));
@@ -113,12 +111,11 @@ public abstract class AppTheme {
                 for (Pair coverPair : (Iterable<Pair>) lightPairs) {
                     coverFg.add(UiBridge.boxColor(UiBridge.unboxColor(coverPair.getSecond())));
                 }
-                AppColors lightColors = new AppColors(false, AppPalette.lightBackground, AppPalette.lightCard, AppPalette.lightText,
+                appColors = new AppColors(false, AppPalette.lightBackground, AppPalette.lightCard, AppPalette.lightText,
                         AppPalette.lightSubtext, AppPalette.lightLine, accent,
                         coverBg,
                         coverFg,
                         ColorKt.Color(605689618));
-                appColors = lightColors;
             }
             ColorScheme colorScheme;
             if (isDark) {
