@@ -10,20 +10,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SettingsClickAction implements Function0 {
-    public final int $r8$classId;
-    public final LibraryViewModel f$0;
-    public final MutableState<Settings> f$1;
+    public final int kind;
+    public final LibraryViewModel viewModel;
+    public final MutableState<Settings> settings;
 
-    public SettingsClickAction(LibraryViewModel libraryViewModel, MutableState<Settings> prefs1, int $r8$classId) {
-        this.$r8$classId = $r8$classId;
-        this.f$0 = libraryViewModel;
-        this.f$1 = prefs1;
+    public SettingsClickAction(LibraryViewModel viewModel, MutableState<Settings> settings, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.settings = settings;
     }
 
     @Override
     public final Object invoke() {
         // Cases 1, 3, 5 and 6 advance the theme; every other value toggles the view mode.
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 1:
             case 3:
             case 5:
@@ -31,7 +31,7 @@ public final class SettingsClickAction implements Function0 {
                 // The cycle follows ThemeMode ordinals: 0 goes to LIGHT, 1 to DARK and 2 to
                 // SYSTEM. Reordering the enum changes the cycle, and any added constant throws
                 // here.
-                int ordinal = this.f$1.getValue().themeMode.ordinal();
+                int ordinal = this.settings.getValue().themeMode.ordinal();
                 ThemeMode next;
                 if (ordinal == 0) {
                     next = ThemeMode.LIGHT;
@@ -42,14 +42,14 @@ public final class SettingsClickAction implements Function0 {
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
-                this.f$0.setThemeMode(next);
+                this.viewModel.setThemeMode(next);
                 break;
             }
             default: {
-                ViewMode current = this.f$1.getValue().layout;
+                ViewMode current = this.settings.getValue().layout;
                 ViewMode grid = ViewMode.GRID;
                 // Any mode other than GRID becomes GRID.
-                this.f$0.setViewMode(current == grid ? ViewMode.LIST : grid);
+                this.viewModel.setViewMode(current == grid ? ViewMode.LIST : grid);
                 break;
             }
         }

@@ -11,39 +11,39 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
- * $r8$classId selects what is done with the argument. Cases 0 to 2 share one body, and 6 shares
+ * kind selects what is done with the argument. Cases 0 to 2 share one body, and 6 shares
  * the default with any unknown value.
  */
 public final class StateUpdateCallback implements Function1 {
-    public final int $r8$classId;
-    public final MutableState $playingFromUi$delegate;
+    public final int kind;
+    public final MutableState $state;
 
-    public StateUpdateCallback(int i, MutableState mutableState) {
-        this.$r8$classId = i;
-        this.$playingFromUi$delegate = mutableState;
+    public StateUpdateCallback(int kind, MutableState state) {
+        this.kind = kind;
+        this.$state = state;
     }
 
     @Override
-    public final Object invoke(Object binding) {
+    public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
-        MutableState state = this.$playingFromUi$delegate;
-        switch (this.$r8$classId) {
+        MutableState state = this.$state;
+        switch (this.kind) {
             case 0:
             case 1:
             case 2: {
-                LayoutCoordinates coordinates = (LayoutCoordinates) binding;
+                LayoutCoordinates coordinates = (LayoutCoordinates) arg;
                 state.setValue(LayoutCoordinatesKt.boundsInWindow(coordinates));
                 return unit;
             }
             case 3: {
                 // A null Integer throws on unboxing. The flag is cleared before the timer starts.
-                int value = (Integer) binding;
+                int value = (Integer) arg;
                 state.setValue(false);
                 PlaybackController.startSleepTimer(value);
                 return unit;
             }
             case 4: {
-                String s = (String) binding;
+                String s = (String) arg;
                 // keep only the digits of the input
                 StringBuilder builder = new StringBuilder();
                 int length = s.length();
@@ -59,13 +59,13 @@ public final class StateUpdateCallback implements Function1 {
                 return unit;
             }
             case 5: {
-                FolderItem folder = (FolderItem) binding;
+                FolderItem folder = (FolderItem) arg;
                 AlbumDetailContent.selectFolder(state, folder.path);
                 return unit;
             }
             case 6:
             default: {
-                FolderItem folder = (FolderItem) binding;
+                FolderItem folder = (FolderItem) arg;
                 AlbumDetailContent.selectFolder(state, folder.path);
                 return unit;
             }

@@ -12,36 +12,36 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * $r8$classId follows the constructor used: 0 keeps a MutableState in $view and 1 keeps a View.
+ * kind follows the constructor used: 0 keeps a MutableState in $target and 1 keeps a View.
  */
 public final class StatusBarEffect implements Function0 {
-    public final int $r8$classId;
+    public final int kind;
     public final boolean $darkIcons;
-    public final Object $view;
+    public final Object $target;
 
-    public StatusBarEffect(MutableState mutableState, boolean z) {
-        this.$r8$classId = 0;
-        this.$darkIcons = z;
-        this.$view = mutableState;
+    public StatusBarEffect(MutableState state, boolean darkIcons) {
+        this.kind = 0;
+        this.$darkIcons = darkIcons;
+        this.$target = state;
     }
 
-    public StatusBarEffect(View view, boolean z) {
-        this.$r8$classId = 1;
-        this.$view = view;
-        this.$darkIcons = z;
+    public StatusBarEffect(View view, boolean darkIcons) {
+        this.kind = 1;
+        this.$target = view;
+        this.$darkIcons = darkIcons;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 // This variant only ever sets true; a false $darkIcons leaves the state untouched.
                 if (this.$darkIcons) {
-                    ((MutableState) this.$view).setValue(true);
+                    ((MutableState) this.$target).setValue(true);
                 }
                 return Unit.INSTANCE;
             default:
-                View view = (View) this.$view;
+                View view = (View) this.$target;
                 Context context = view.getContext();
                 Activity activity = null;
                 // unwrap the context until the hosting activity is found
