@@ -12,42 +12,40 @@ import kotlin.jvm.functions.Function2;
  * an Integer.
  */
 public final class SliderLayout implements Function2 {
-    public final long $startColor;
-    public final long $endColor;
-    public final long $borderColor;
-    public final long $shadowColor;
     public final long $accentColor;
+    public final long $textColor;
+    public final long $iconColor;
+    public final long $backgroundColor;
+    public final long $menuColor;
     public final boolean $enabled;
-    public final boolean $focused;
+    public final boolean $compact;
     public final Modifier $modifier;
 
     public final int $changed;
-    public final int $changed1;
+    public final int $defaults;
 
-    public SliderLayout(long $startColor, long $endColor, long $borderColor, long $shadowColor, long $accentColor, boolean $enabled, boolean $focused, Modifier modifier, int changed, int changed1) {
-        this.$startColor = $startColor;
-        this.$endColor = $endColor;
-        this.$borderColor = $borderColor;
-        this.$shadowColor = $shadowColor;
-        this.$accentColor = $accentColor;
-        this.$enabled = $enabled;
-        this.$focused = $focused;
+    public SliderLayout(long accentColor, long textColor, long iconColor, long backgroundColor, long menuColor, boolean enabled, boolean compact, Modifier modifier, int changed, int defaults) {
+        this.$accentColor = accentColor;
+        this.$textColor = textColor;
+        this.$iconColor = iconColor;
+        this.$backgroundColor = backgroundColor;
+        this.$menuColor = menuColor;
+        this.$enabled = enabled;
+        this.$compact = compact;
         this.$modifier = modifier;
         this.$changed = changed;
-        this.$changed1 = changed1;
+        this.$defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
         Composer $composer = (Composer) p0;
         ((Integer) p1).getClass();
-        // Only $changed gets bit 1 forced before updateChangedFlags. $changed1 is passed exactly as stored.
+        // Only $changed gets bit 1 forced before updateChangedFlags. $defaults is passed exactly as stored.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
-        Modifier modifier = $modifier;
-        int changed1 = $changed1;
         // The five long colours reach TimerPanel by position, in constructor order, so swapping
         // two would still compile.
-        TimerScreenKt.TimerPanel($startColor, $endColor, $borderColor, $shadowColor, $accentColor, $enabled, $focused, modifier, $composer, updatedChanged, changed1);
+        TimerScreenKt.TimerPanel($accentColor, $textColor, $iconColor, $backgroundColor, $menuColor, $enabled, $compact, $modifier, $composer, updatedChanged, $defaults);
         return Unit.INSTANCE;
     }
 }

@@ -14,24 +14,24 @@ import kotlin.jvm.functions.Function2;
  * checked to be an Integer.
  */
 public final class SliderSectionWrapper implements Function2 {
-    public final float $width;
-    public final long $startColor;
-    public final long $endColor;
-    public final Modifier $shape;
-    public final Function0 $content;
-    public final Function1 $onValueChange;
-    public final Function1 $onDismiss;
-    public final int $modifierFlags;
+    public final float $progress;
+    public final long $activeColor;
+    public final long $inactiveColor;
+    public final Modifier $modifier;
+    public final Function0 $onSeekStart;
+    public final Function1 $onSeek;
+    public final Function1 $onSeekEnd;
+    public final int $changed;
 
-    public SliderSectionWrapper(float width, long $startColor, long $endColor, Modifier shape, Function0 content, Function1 onValueChange, Function1 onDismiss, int $modifierFlags) {
-        this.$width = width;
-        this.$startColor = $startColor;
-        this.$endColor = $endColor;
-        this.$shape = shape;
-        this.$content = content;
-        this.$onValueChange = onValueChange;
-        this.$onDismiss = onDismiss;
-        this.$modifierFlags = $modifierFlags;
+    public SliderSectionWrapper(float progress, long activeColor, long inactiveColor, Modifier modifier, Function0 onSeekStart, Function1 onSeek, Function1 onSeekEnd, int changed) {
+        this.$progress = progress;
+        this.$activeColor = activeColor;
+        this.$inactiveColor = inactiveColor;
+        this.$modifier = modifier;
+        this.$onSeekStart = onSeekStart;
+        this.$onSeek = onSeek;
+        this.$onSeekEnd = onSeekEnd;
+        this.$changed = changed;
     }
 
     @Override
@@ -40,11 +40,8 @@ public final class SliderSectionWrapper implements Function2 {
         ((Integer) p1).getClass();
         // Bit 1 is forced on before updateChangedFlags is applied to the stored flags, so the call carries it even
         // if the caller's flags lacked it.
-        int flags = $modifierFlags | 1;
-        int flags_x = RecomposeScopeImplKt.updateChangedFlags(flags);
-        Function1 $onValueChange = this.$onValueChange;
-        Function1 $onDismiss = this.$onDismiss;
-        PlayerControlsKt.seekBar($width, $startColor, $endColor, $shape, $content, $onValueChange, $onDismiss, $composer, flags_x);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
+        PlayerControlsKt.seekBar($progress, $activeColor, $inactiveColor, $modifier, $onSeekStart, $onSeek, $onSeekEnd, $composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

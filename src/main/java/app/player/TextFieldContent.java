@@ -14,91 +14,71 @@ import kotlin.jvm.functions.Function2;
  * composer. The second argument is only checked to be an Integer.
  */
 public final class TextFieldContent implements Function2 {
-    public final String $label;
-    public final long $textColor;
-    public final long $cursorColor;
-    public final float $cornerRadius;
-    public final int $maxLines;
+    public final String $fileName;
+    public final long $position;
+    public final long $duration;
+    public final float $speed;
+    public final int $skipSeconds;
+    public final long $accentColor;
+    public final boolean $darkTheme;
     public final long $backgroundColor;
-    public final boolean $singleLine;
-    public final long $borderColor;
-    public final long $focusedBorderColor;
+    public final long $trackColor;
 
-    public final long $errorColor;
-    public final long $labelColor;
-    public final Function1 $onValueChange;
-    public final Function1 $onFocus;
-    public final Modifier $style;
-    public final String $value;
-    public final Function0 $leadingIcon;
-    public final Function0 $trailingIcon;
-    public final Function0 $supportingText;
-    public final boolean $enabled;
-    public final String $hint;
-    public final int $maskFlag;
-    public final int $actionFlag;
+    public final long $primaryTextColor;
+    public final long $secondaryTextColor;
+    public final Function1 $onSeek;
+    public final Function1 $onSelectSpeed;
+    public final Modifier $modifier;
+    public final String $coverLabel;
+    public final Function0 $onToggle;
+    public final Function0 $onRewind;
+    public final Function0 $onForward;
+    public final boolean $isPlaying;
+    public final String $coverPath;
+    public final int $changed;
+    public final int $changed1;
 
     /**
-     * Constructor order differs from field order: leadingIcon, trailingIcon and supportingText
-     * come after the colours and before the callbacks.
+     * Constructor order differs from field order: onToggle, onRewind and onForward come after the
+     * colours and before the callbacks.
      */
-    public TextFieldContent(String $label, String value, boolean enabled, long textColor, long cursorColor, float cornerRadius, int maxLines, long backgroundColor, boolean singleLine, long borderColor, long focusedBorderColor, long errorColor, long labelColor, Function0 leadingIcon, Function0 trailingIcon, Function0 supportingText, Function1 onValueChange, Function1 onFocus, Modifier style, String hint, int maskFlag, int actionFlag) {
-        this.$label = $label;
-        this.$value = value;
-        this.$enabled = enabled;
-        this.$textColor = textColor;
-        this.$cursorColor = cursorColor;
-        this.$cornerRadius = cornerRadius;
-        this.$maxLines = maxLines;
+    public TextFieldContent(String fileName, String coverLabel, boolean isPlaying, long position, long duration, float speed, int skipSeconds, long accentColor, boolean darkTheme, long backgroundColor, long trackColor, long primaryTextColor, long secondaryTextColor, Function0 onToggle, Function0 onRewind, Function0 onForward, Function1 onSeek, Function1 onSelectSpeed, Modifier modifier, String coverPath, int changed, int changed1) {
+        this.$fileName = fileName;
+        this.$coverLabel = coverLabel;
+        this.$isPlaying = isPlaying;
+        this.$position = position;
+        this.$duration = duration;
+        this.$speed = speed;
+        this.$skipSeconds = skipSeconds;
+        this.$accentColor = accentColor;
+        this.$darkTheme = darkTheme;
         this.$backgroundColor = backgroundColor;
-        this.$singleLine = singleLine;
-        this.$borderColor = borderColor;
-        this.$focusedBorderColor = focusedBorderColor;
-        this.$errorColor = errorColor;
-        this.$labelColor = labelColor;
-        this.$leadingIcon = leadingIcon;
-        this.$trailingIcon = trailingIcon;
-        this.$supportingText = supportingText;
-        this.$onValueChange = onValueChange;
-        this.$onFocus = onFocus;
-        this.$style = style;
-        this.$hint = hint;
-        this.$maskFlag = maskFlag;
-        this.$actionFlag = actionFlag;
+        this.$trackColor = trackColor;
+        this.$primaryTextColor = primaryTextColor;
+        this.$secondaryTextColor = secondaryTextColor;
+        this.$onToggle = onToggle;
+        this.$onRewind = onRewind;
+        this.$onForward = onForward;
+        this.$onSeek = onSeek;
+        this.$onSelectSpeed = onSelectSpeed;
+        this.$modifier = modifier;
+        this.$coverPath = coverPath;
+        this.$changed = changed;
+        this.$changed1 = changed1;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
         Composer $composer = (Composer) p0;
         ((Integer) p1).getClass();
-        // Only $maskFlag gets bit 1 forced on. $actionFlag goes through updateChangedFlags unchanged, so the two
+        // Only $changed gets bit 1 forced on. $changed1 goes through updateChangedFlags unchanged, so the two
         // flag words are not interchangeable.
-        int maskFlag_x = RecomposeScopeImplKt.updateChangedFlags($maskFlag | 1);
-        int actionFlag_x = RecomposeScopeImplKt.updateChangedFlags($actionFlag);
-        String label = $label;
-        String value = $value;
-        boolean enabled = $enabled;
-        long textColor = $textColor;
-        long cursorColor = $cursorColor;
-        float cornerRadius = $cornerRadius;
-        int maxLines = $maxLines;
-        long backgroundColor = $backgroundColor;
-        boolean singleLine = $singleLine;
-        long borderColor = $borderColor;
-        long focusedBorderColor = $focusedBorderColor;
-        long errorColor = $errorColor;
-        long labelColor = $labelColor;
-        Function0 leadingIcon = $leadingIcon;
-        Function0 trailingIcon = $trailingIcon;
-        Function0 supportingText = $supportingText;
-        Function1 onValueChange = $onValueChange;
-        Function1 onFocus = $onFocus;
-        Modifier style = $style;
-        String hint = $hint;
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags($changed1);
         // Argument order must match playerBar exactly. Many neighbours share a type (the long
         // colours, the three Function0 slots, the two Function1 callbacks), so a swap would still
         // compile but pass the wrong value.
-        PlayerControlsKt.playerBar(label, value, enabled, textColor, cursorColor, cornerRadius, maxLines, backgroundColor, singleLine, borderColor, focusedBorderColor, errorColor, labelColor, leadingIcon, trailingIcon, supportingText, onValueChange, onFocus, style, hint, $composer, maskFlag_x, actionFlag_x);
+        PlayerControlsKt.playerBar($fileName, $coverLabel, $isPlaying, $position, $duration, $speed, $skipSeconds, $accentColor, $darkTheme, $backgroundColor, $trackColor, $primaryTextColor, $secondaryTextColor, $onToggle, $onRewind, $onForward, $onSeek, $onSelectSpeed, $modifier, $coverPath, $composer, updatedChanged, updatedChanged1);
         return Unit.INSTANCE;
     }
 }

@@ -12,22 +12,22 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes TimerScreenKt.TimerContent. The second argument is cast to Integer and unboxed.
  */
 public final class ValueDisplay implements Function2 {
-    public final long $displayWidth;
-    public final long $knobSize;
-    public final long $displayHeight;
-    public final long $knobBorder;
-    public final Function1 $onClick;
-    public final Function0 $content;
-    public final int $flags;
+    public final long $accentColor;
+    public final long $textColor;
+    public final long $subtextColor;
+    public final long $containerColor;
+    public final Function1 $onConfirm;
+    public final Function0 $onDismiss;
+    public final int $changed;
 
-    public ValueDisplay(long $displayWidth, long $knobSize, long $displayHeight, long $knobBorder, Function1 onClick, Function0 content, int flags) {
-        this.$displayWidth = $displayWidth;
-        this.$knobSize = $knobSize;
-        this.$displayHeight = $displayHeight;
-        this.$knobBorder = $knobBorder;
-        this.$onClick = onClick;
-        this.$content = content;
-        this.$flags = flags;
+    public ValueDisplay(long accentColor, long textColor, long subtextColor, long containerColor, Function1 onConfirm, Function0 onDismiss, int changed) {
+        this.$accentColor = accentColor;
+        this.$textColor = textColor;
+        this.$subtextColor = subtextColor;
+        this.$containerColor = containerColor;
+        this.$onConfirm = onConfirm;
+        this.$onDismiss = onDismiss;
+        this.$changed = changed;
     }
 
     @Override
@@ -35,9 +35,9 @@ public final class ValueDisplay implements Function2 {
         Composer $composer = (Composer) p0;
         ((Integer) p1).intValue();
         // Bit 1 is forced on before updateChangedFlags, as in the other re-invoke wrappers.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags($flags | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
         // The four long values are matched by position, in constructor order.
-        TimerScreenKt.TimerContent($displayWidth, $knobSize, $displayHeight, $knobBorder, $onClick, $content, $composer, updatedFlags);
+        TimerScreenKt.TimerContent($accentColor, $textColor, $subtextColor, $containerColor, $onConfirm, $onDismiss, $composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }
