@@ -17,10 +17,10 @@ public final class SectionText implements Function2 {
     /**
      * The argument order is flags, variant, color, which differs from the field order.
      */
-    public SectionText(int i, int i2, long j) {
-        this.variant = i2;
-        this.color = j;
-        this.flags = i;
+    public SectionText(int flags, int variant, long color) {
+        this.variant = variant;
+        this.color = color;
+        this.flags = flags;
     }
 
     @Override
@@ -32,13 +32,13 @@ public final class SectionText implements Function2 {
         // flags | 1 passed through updateChangedFlags.
         switch (variant) {
             case 0: {
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                MusicLibraryComponents.ColorIndicator(this.color, composer, updateChangedFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                MusicLibraryComponents.ColorIndicator(this.color, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                TimerScreenKt.SelectedMark(this.color, composer, updateChangedFlags2);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                TimerScreenKt.SelectedMark(this.color, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -13,17 +13,17 @@ public final class SeekCallback implements Function1 {
     public final long $safeDuration;
     public final MutableState $userScrubbing$delegate;
 
-    public SeekCallback(boolean z, long j, MutableState mutableState) {
-        this.$isActive = z;
-        this.$safeDuration = j;
-        this.$userScrubbing$delegate = mutableState;
+    public SeekCallback(boolean isActive, long safeDuration, MutableState userScrubbing) {
+        this.$isActive = isActive;
+        this.$safeDuration = safeDuration;
+        this.$userScrubbing$delegate = userScrubbing;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object fraction) {
         // v is a fraction of safeDuration, truncated to a long; for example 0.25 of 200000 gives
         // 50000. Scrubbing is cleared first, even when the duration is 0 or there is no player.
-        float v = ((Number) obj).floatValue();
+        float v = ((Number) fraction).floatValue();
         if (this.$isActive) {
             this.$userScrubbing$delegate.setValue(false);
             long safeDuration = this.$safeDuration;

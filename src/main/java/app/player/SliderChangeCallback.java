@@ -11,17 +11,17 @@ public final class SliderChangeCallback implements Function1 {
     public final MutableState $userScrubbing$delegate;
     public final MutableFloatState $sliderPosition$delegate;
 
-    public SliderChangeCallback(boolean z, MutableState mutableState, MutableFloatState mutableFloatState) {
-        this.$isActive = z;
-        this.$userScrubbing$delegate = mutableState;
-        this.$sliderPosition$delegate = mutableFloatState;
+    public SliderChangeCallback(boolean isActive, MutableState userScrubbing, MutableFloatState sliderPosition) {
+        this.$isActive = isActive;
+        this.$userScrubbing$delegate = userScrubbing;
+        this.$sliderPosition$delegate = sliderPosition;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         // Marks scrubbing and stores v as given, without clamping. While $isActive is false, both
         // states stay unchanged.
-        float v = ((Number) obj).floatValue();
+        float v = ((Number) value).floatValue();
         if (this.$isActive) {
             this.$userScrubbing$delegate.setValue(true);
             this.$sliderPosition$delegate.setFloatValue(v);

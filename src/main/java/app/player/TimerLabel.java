@@ -17,9 +17,9 @@ public final class TimerLabel implements Function2 {
     /**
      * The constructor takes color first and variant second, the reverse of the field order.
      */
-    public TimerLabel(long j, int i) {
-        this.variant = i;
-        this.color = j;
+    public TimerLabel(long color, int variant) {
+        this.variant = variant;
+        this.color = color;
     }
 
     @Override
