@@ -208,8 +208,6 @@ public abstract class PlayerControlsKt {
             }
             MutableState speedChipPosition = (MutableState) rememberedChipPosition;
             composer.endReplaceGroup();
-            Long positionKey = position;
-            Long durationKey = duration;
             // Read here so the seeking flag is one of the three keys checked below. Starting or
             // ending a drag therefore relaunches the effect along with position and duration
             // changes.
@@ -227,14 +225,13 @@ public abstract class PlayerControlsKt {
             Function2 effectBlock = (Function2) rememberedEffect;
             composer.endReplaceGroup();
             // Relaunched whenever position, duration or the seeking flag changes.
-            EffectsKt.LaunchedEffect(positionKey, durationKey, seeking, effectBlock, composer, 0);
+            EffectsKt.LaunchedEffect(position, duration, seeking, effectBlock, composer, 0);
             long playIconTint = ColorKt.Color(darkTheme ? 4279504904L : 4294637812L);
             long skipBackground = UiBridge.copyAlpha(accentColor, darkTheme ? 0.2F : 0.14F);
             Modifier barClip = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), UiBridge.roundedCornerShape(18));
             long barBackground = UiBridge.copyAlpha(backgroundColor, 0.97F);
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier barBackgroundModifier = UiBridge.background(barClip, barBackground, rectangleShape);
-            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(865302895);
             Object rememberedPointer = composer.rememberedValue();
             if (rememberedPointer == empty) {
@@ -244,7 +241,7 @@ public abstract class PlayerControlsKt {
             }
             Function2 pointerBlock = (Function2) rememberedPointer;
             composer.endReplaceGroup();
-            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(barBackgroundModifier, unit, pointerBlock);
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(barBackgroundModifier, Unit.INSTANCE, pointerBlock);
             float horizontalPadding = 14;
             float verticalPadding = 12;
             Modifier paddedModifier = UiBridge.padding(pointerModifier, horizontalPadding,
@@ -426,8 +423,8 @@ public abstract class PlayerControlsKt {
             long speedTextColor = ((Boolean) speedMenuExpanded.getValue()).booleanValue() ? accentColor
                     : primaryTextColor;
             long speedFontSize = TextUnitKt.getSp(11);
-            FontWeight semiBold = FontWeight.Companion.getBold();
-            UiBridge.text(speedText, null, speedTextColor, speedFontSize, null, semiBold, null, 0L, null, null, 0L, 0, false,
+            FontWeight bold = FontWeight.Companion.getBold();
+            UiBridge.text(speedText, null, speedTextColor, speedFontSize, null, bold, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 199680, 0, 131026);
             ImageVector speedIcon = AppIcons.speed();
             long speedIconTint = ((Boolean) speedMenuExpanded.getValue()).booleanValue() ? accentColor
@@ -448,7 +445,7 @@ public abstract class PlayerControlsKt {
             // 1–3 of dirty1All to bits 16–18 (<< 15 & 0x70000), the sixth slot, where it is
             // passed.
             ComposeUtils.speedMenu(menuExpanded, dismissMenu, (Rect) speedChipPosition.getValue(),
-                    PlayerControlsKt.speeds.size(), backgroundColor, trackColor, null, 132, 34, 0.0F, 0.0F,
+                    speeds.size(), backgroundColor, trackColor, null, 132, 34, 0.0F, 0.0F,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-1135864912, true, new MenuItemsContent(speed, onSelectSpeed, speedMenuExpanded, accentColor,
                             primaryTextColor, 1), composer, 54), composer,
                     backgroundFlags | 0x6c00030 | dirty1All << 15 & 0x70000, 48);

@@ -37,7 +37,6 @@ public final class ScreenDispatcher implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int screenIndex = this.screenIndex;
         Composer $composer = (Composer) obj;
         Integer $changed = (Integer) obj2;
         // Every branch passes flags | 1 through updateChangedFlags, so bit 0 is set before the call. For

@@ -25,7 +25,6 @@ public final class SectionText implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int variant = this.variant;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Variant 0 draws ColorIndicator and any other value draws SelectedMark. Both receive

@@ -1,15 +1,12 @@
 package app.player;
 
-import java.util.List;
-
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Click handler for one speed row. Both variants do the same work, and variant 1 also reads
- * PlayerControlsKt.speeds first.
+ * Click handler for one speed row. Both variants do the same work.
  */
 public final class SelectItemAction implements Function0 {
     public final int variant;
@@ -29,15 +26,8 @@ public final class SelectItemAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit ret = Unit.INSTANCE;
-
         switch (variant) {
             case 0:
-                boolean $selected = this.$selected;
-                Function1 $onSelect = this.$onSelect;
-                float $value = this.$value;
-                MutableState $expanded = this.$expanded;
-
                 // The menu is collapsed on every click, before the callback, even when the row is
                 // already selected.
                 $expanded.setValue(Boolean.FALSE);
@@ -48,18 +38,12 @@ public final class SelectItemAction implements Function0 {
                 }
                 break;
             default:
-                List speeds = PlayerControlsKt.speeds;
-                boolean $selected_ = this.$selected;
-                Function1 $onSelect_ = this.$onSelect;
-                float $value_ = this.$value;
-                MutableState $expanded_ = this.$expanded;
-
-                $expanded_.setValue(Boolean.FALSE);
-                if (!$selected_) {
-                    $onSelect_.invoke(Float.valueOf($value_));
+                $expanded.setValue(Boolean.FALSE);
+                if (!$selected) {
+                    $onSelect.invoke(Float.valueOf($value));
                 }
                 break;
         }
-        return ret;
+        return Unit.INSTANCE;
     }
 }

@@ -53,9 +53,7 @@ public final class StateUpdateCallback implements Function1 {
                         builder.append(charAt);
                     }
                 }
-                String digits = builder.toString();
-                String result = StringsKt.take(digits, 3);
-                state.setValue(result);
+                state.setValue(StringsKt.take(builder.toString(), 3));
                 return unit;
             }
             case 5: {

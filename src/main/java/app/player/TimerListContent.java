@@ -48,7 +48,7 @@ public final class TimerListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit noOpValueChanged = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object viewModel = this.viewModel;
         Object onChanged = this.onChanged;
         Object onPick = this.onPick;
@@ -73,7 +73,7 @@ public final class TimerListContent implements Function1 {
                 MutableState changedState = (MutableState) onChanged;
                 ItemRowContent content = new ItemRowContent(options, vm, timerOptions, colors, pickState, changedState);
                 lazyColumn.items(size, itemKey, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, content));
-                return noOpValueChanged;
+                return unit;
             }
             case 1: {
                 LazyListScope lazyColumn = (LazyListScope) obj;
@@ -91,22 +91,19 @@ public final class TimerListContent implements Function1 {
                 String label = (String) onChanged;
                 ItemRowContent content = new ItemRowContent(options, label, vm, timerOptions, colors, pickState);
                 lazyColumn.items(size, itemKey, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, content));
-                return noOpValueChanged;
+                return unit;
             }
             default: {
                 // Turns the drag offset into a fraction of the stored width, clamped to 0..1.
                 float offsetX = UiBridge.offsetX(obj);
-                List values = PlayerControlsKt.speeds;
                 // Example: an offset of 150 with a width of 300 gives 0.5; an offset of 450 gives
                 // 1.0; an offset of -20 gives 0.0.
                 float fraction = RangesKt.coerceIn(offsetX / ((MutableFloatState) selection).getFloatValue(), 0.0f, 1.0f);
                 ((MutableFloatState) this.itemsState).setFloatValue(fraction);
                 ((Function0) onPick).invoke();
-                Float changedValue = fraction;
-                ((Function1) onChanged).invoke(changedValue);
-                Float finishedValue = fraction;
-                ((Function1) viewModel).invoke(finishedValue);
-                return noOpValueChanged;
+                ((Function1) onChanged).invoke(fraction);
+                ((Function1) viewModel).invoke(fraction);
+                return unit;
             }
         }
     }
