@@ -40,12 +40,6 @@ public final class SettingsInitializer implements Function0 {
             case 3:
                 break;
             default:
-                long background = AppPalette.lightBackground;
-                long card = AppPalette.lightCard;
-                long text = AppPalette.lightText;
-                long subtext = AppPalette.lightSubtext;
-                long line = AppPalette.lightLine;
-                long accent = AppPalette.accentSeed;
                 // first color of each gradient pair
                 Iterable startGradients = GradientPalette.lightGradients;
                 // Both lists walk the same gradients in the same order, so coverBg and coverFg at
@@ -62,8 +56,8 @@ public final class SettingsInitializer implements Function0 {
                     long color = UiBridge.unboxColor(gradient.getSecond());
                     coverFg.add(UiBridge.boxColor(color));
                 }
-                long pattern = ColorKt.Color(0x241A1712);
-                result = new AppColors(false, background, card, text, subtext, line, accent, coverBg, coverFg, pattern);
+                result = new AppColors(false, AppPalette.lightBackground, AppPalette.lightCard, AppPalette.lightText, AppPalette.lightSubtext,
+                        AppPalette.lightLine, AppPalette.accentSeed, coverBg, coverFg, ColorKt.Color(0x241A1712));
                 break;
             }
         return result;
