@@ -270,7 +270,7 @@ public abstract class TimerScreenKt {
 			Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
 				composer.updateRememberedValue(compositeKeyHash);
-                composer.apply(compositeKeyHash, setCompositeKeyHash);
+				composer.apply(compositeKeyHash, setCompositeKeyHash);
 			}
 			UiBridge.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 			// lazily built and cached timer icon
@@ -279,8 +279,8 @@ public abstract class TimerScreenKt {
 			if (timerVector == null) {
 				ImageVector.Builder builder = UiBridge.imageVectorBuilder("Filled.Timer", false);
 				int defaultFillType = VectorKt.getDefaultFillType();
-				long black;
-				Brush fill = UiBridge.solidColor(black = ColorKt.Color(0xFF000000L));
+				long black = ColorKt.Color(0xFF000000L);
+				Brush fill = UiBridge.solidColor(black);
 				ArrayList pathNodes = new ArrayList<>(32);
 				pathNodes.add(new PathNode.MoveTo(9.0F, 1.0F));
 				pathNodes.add(new PathNode.RelativeHorizontalTo(6.0F));

@@ -124,7 +124,7 @@ public final class TimerSettingsScreen implements Function2 {
             Modifier fieldModifier = UiBridge.width(modifier, 130);
             composer.startReplaceGroup(-2095352960);
             Object remembered = composer.rememberedValue();
-            // The StateUpdater is built only while the slot still holds Composer.Companion.getEmpty(). Later passes
+            // The StateUpdateCallback is built only while the slot still holds Composer.Companion.getEmpty(). Later passes
             // reuse the first one, with the minutesState it captured.
             if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new StateUpdateCallback(4, minutesState);
