@@ -2,7 +2,6 @@ package app.player;
 
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.ui.graphics.vector.VectorKt;
 import java.util.ArrayList;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -278,7 +277,6 @@ public abstract class TimerScreenKt {
 			// The vector is built at most once and kept in IconCache.timer; later calls reuse it.
 			if (timerVector == null) {
 				ImageVector.Builder builder = UiBridge.imageVectorBuilder("Filled.Timer", false);
-				int defaultFillType = VectorKt.getDefaultFillType();
 				long black = ColorKt.Color(0xFF000000L);
 				Brush fill = UiBridge.solidColor(black);
 				ArrayList pathNodes = new ArrayList<>(32);
