@@ -2,7 +2,6 @@ package app.player;
 
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.ui.graphics.vector.VectorKt;
 import java.util.ArrayList;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -270,7 +269,7 @@ public abstract class TimerScreenKt {
 			Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
 				composer.updateRememberedValue(compositeKeyHash);
-                composer.apply(compositeKeyHash, setCompositeKeyHash);
+				composer.apply(compositeKeyHash, setCompositeKeyHash);
 			}
 			UiBridge.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 			// lazily built and cached timer icon
@@ -278,9 +277,8 @@ public abstract class TimerScreenKt {
 			// The vector is built at most once and kept in IconCache.timer; later calls reuse it.
 			if (timerVector == null) {
 				ImageVector.Builder builder = UiBridge.imageVectorBuilder("Filled.Timer", false);
-				int defaultFillType = VectorKt.getDefaultFillType();
-				long black;
-				Brush fill = UiBridge.solidColor(black = ColorKt.Color(0xFF000000L));
+				long black = ColorKt.Color(0xFF000000L);
+				Brush fill = UiBridge.solidColor(black);
 				ArrayList pathNodes = new ArrayList<>(32);
 				pathNodes.add(new PathNode.MoveTo(9.0F, 1.0F));
 				pathNodes.add(new PathNode.RelativeHorizontalTo(6.0F));
