@@ -9,22 +9,22 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Each $r8$classId sets the flag to a fixed value. Cases 5 and 6 go through TimerScreenKt.setFlag
+ * Each kind sets the flag to a fixed value. Cases 5 and 6 go through TimerScreenKt.setFlag
  * instead of setValue, and values above 12 fall to the default, which sets false.
  */
 public final class BooleanSetAction implements Function0 {
-    public final int $r8$classId;
+    public final int kind;
     public final MutableState $userScrubbing$delegate;
 
-    public BooleanSetAction(int i, MutableState mutableState) {
-        this.$r8$classId = i;
+    public BooleanSetAction(int kind, MutableState mutableState) {
+        this.kind = kind;
         this.$userScrubbing$delegate = mutableState;
     }
 
     @Override
     public final Object invoke() {
         MutableState mutableState = this.$userScrubbing$delegate;
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 mutableState.setValue(true);
                 break;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ItemComposable implements Function2 {
-    public final int $r8$classId;
+    public final int kind;
     public final String $backEnabled;
     public final long $boost;
     public final Function0 $content;
@@ -22,10 +22,10 @@ public final class ItemComposable implements Function2 {
     /**
      * Parameter names do not match the fields: canvasWidth goes to $titleStyle, canvasHeight to
      * $backEnabled, desc to $boost, color to $rotation, phase to $content, tint to $$changed, and
-     * the last int to $r8$classId.
+     * the last int to kind.
      */
-    public ItemComposable(ImageVector canvasWidth, String canvasHeight, long desc, long color, Function0 phase, int tint, int i) {
-        this.$r8$classId = i;
+    public ItemComposable(ImageVector canvasWidth, String canvasHeight, long desc, long color, Function0 phase, int tint, int kind) {
+        this.kind = kind;
         this.$titleStyle = canvasWidth;
         this.$backEnabled = canvasHeight;
         this.$boost = desc;
@@ -40,7 +40,7 @@ public final class ItemComposable implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // 0 recomposes EpisodeTitleBar and any other value recomposes skipButton, both with the
         // same arguments.
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 AlbumDetailContent.EpisodeTitleBar(this.$titleStyle, this.$backEnabled, this.$boost, this.$rotation, this.$content, composer, changed);
                 break;

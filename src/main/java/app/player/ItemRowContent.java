@@ -25,11 +25,11 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Row content for a list of AudioTrack items. $r8$classId is fixed by the constructor used: 0
+ * Row content for a list of AudioTrack items. kind is fixed by the constructor used: 0
  * reads the current track from a MutableState, and 1 compares each row against a fixed track path.
  */
 public final class ItemRowContent extends Lambda implements Function4 {
-    public final int $r8$classId;
+    public final int kind;
     public final List $items;
     public final LibraryViewModel $onSelect;
     public final MutableState $prefs;
@@ -43,7 +43,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
      */
     public ItemRowContent(List $items, LibraryViewModel $onSelect, MutableState $prefs, AppColors $theme, MutableState $queueProgress$delegate, MutableState $selectedPlaybackId$delegate) {
         super(4);
-        this.$r8$classId = 0;
+        this.kind = 0;
         this.$items = $items;
         this.$onSelect = $onSelect;
         this.$prefs = $prefs;
@@ -58,7 +58,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
      */
     public ItemRowContent(List $items, String $selectedPlaybackId$delegate, LibraryViewModel $onSelect, MutableState $prefs, AppColors $theme, MutableState $queueProgress$delegate) {
         super(4);
-        this.$r8$classId = 1;
+        this.kind = 1;
         this.$items = $items;
         this.$selectedPlaybackId$delegate = $selectedPlaybackId$delegate;
         this.$onSelect = $onSelect;
@@ -69,7 +69,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0: {
                 LazyItemScope $this$items = (LazyItemScope) obj;
                 int i = ((Number) obj2).intValue();

@@ -5,21 +5,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * $r8$classId 0 seeks backward and any other value seeks forward. Both do nothing while $isActive
+ * kind 0 seeks backward and any other value seeks forward. Both do nothing while $isActive
  * is false.
  */
 public final class PlaybackStopAction implements Function0 {
-    public final int $r8$classId;
+    public final int kind;
     public final boolean $isActive;
 
-    public PlaybackStopAction(int i, boolean z) {
-        this.$r8$classId = i;
-        this.$isActive = z;
+    public PlaybackStopAction(int kind, boolean isActive) {
+        this.kind = kind;
+        this.$isActive = isActive;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 if (this.$isActive) {
                     PlaybackController.seekBackward();
