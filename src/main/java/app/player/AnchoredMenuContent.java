@@ -20,19 +20,19 @@ import kotlin.jvm.internal.Intrinsics;
  * 6 rows.
  */
 public final class AnchoredMenuContent implements Function3 {
-    public final boolean expanded;
-    public final MutableState selectedMinutes;
+    public final boolean timerActive;
+    public final MutableState menuExpanded;
     public final int minutes;
+    public final long textColor;
     public final long accentColor;
-    public final long backgroundColor;
     public final MutableState dialogVisible;
 
-    public AnchoredMenuContent(boolean expanded, MutableState selectedMinutes, int minutes, long accentColor, long backgroundColor, MutableState dialogVisible) {
-        this.expanded = expanded;
-        this.selectedMinutes = selectedMinutes;
+    public AnchoredMenuContent(boolean timerActive, MutableState menuExpanded, int minutes, long textColor, long accentColor, MutableState dialogVisible) {
+        this.timerActive = timerActive;
+        this.menuExpanded = menuExpanded;
         this.minutes = minutes;
+        this.textColor = textColor;
         this.accentColor = accentColor;
-        this.backgroundColor = backgroundColor;
         this.dialogVisible = dialogVisible;
     }
 
@@ -55,14 +55,13 @@ public final class AnchoredMenuContent implements Function3 {
             // keys distinct when editing.
             composer.startReplaceGroup(990501102);
             Object empty = Composer.Companion.getEmpty();
-            MutableState selected = this.selectedMinutes;
-            // TimerPanel passes whether the sleep timer is running, so the cancel entry appears
-            // only while a timer is active.
-            if (this.expanded) {
+            MutableState menuExpanded = this.menuExpanded;
+            // The cancel entry appears only while a timer is active.
+            if (this.timerActive) {
                 composer.startReplaceGroup(990502466);
                 Object saved = composer.rememberedValue();
                 if (saved == empty) {
-                    saved = new BooleanSetAction(7, selected);
+                    saved = new BooleanSetAction(7, menuExpanded);
                     composer.updateRememberedValue(saved);
                 }
                 Function0 onClick1 = (Function0) saved;
@@ -81,32 +80,32 @@ public final class AnchoredMenuContent implements Function3 {
                 boolean changedMinute = composer.changed(minuteValue);
                 Object saved = composer.rememberedValue();
                 if (changedMinute || saved == empty) {
-                    saved = new ThemeAndDelayAction(minuteValue, selected);
+                    saved = new ThemeAndDelayAction(minuteValue, menuExpanded);
                     composer.updateRememberedValue(saved);
                 }
                 Function0 onClick2 = (Function0) saved;
                 composer.endReplaceGroup();
-                long accent = this.accentColor;
-                boolean expandedState = this.expanded;
+                long textColor = this.textColor;
+                boolean timerActive = this.timerActive;
                 int minutes = this.minutes;
-                long background = this.backgroundColor;
-                ComposeUtils.ClickableRow(anchoredMenu, onClick2, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1509263754, true, new MinutesMenuItem(minuteValue, minutes, accent, background, expandedState), composer, 54), composer, dirty & 0xe | 0xc00);
+                long accentColor = this.accentColor;
+                ComposeUtils.ClickableRow(anchoredMenu, onClick2, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1509263754, true, new MinutesMenuItem(minuteValue, minutes, textColor, accentColor, timerActive), composer, 54), composer, dirty & 0xe | 0xc00);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(990527488);
             Object saved = composer.rememberedValue();
             if (saved == empty) {
                 MutableState dialog = this.dialogVisible;
-                saved = new ResetStateAction(selected, dialog, 1);
+                saved = new ResetStateAction(menuExpanded, dialog, 1);
                 composer.updateRememberedValue(saved);
             }
             Function0 onClick3 = (Function0) saved;
             composer.endReplaceGroup();
-            long background = this.backgroundColor;
+            long accentColor = this.accentColor;
             int minutes = this.minutes;
-            long accent = this.accentColor;
-            boolean expandedState = this.expanded;
-            ComposeUtils.ClickableRow(anchoredMenu, onClick3, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1726564898, true, new CustomMinutesMenuItem(accent, expandedState, background, minutes), composer, 54), composer, dirty & 0xe | 0xc30);
+            long textColor = this.textColor;
+            boolean timerActive = this.timerActive;
+            ComposeUtils.ClickableRow(anchoredMenu, onClick3, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1726564898, true, new CustomMinutesMenuItem(textColor, timerActive, accentColor, minutes), composer, 54), composer, dirty & 0xe | 0xc30);
         }
         return Unit.INSTANCE;
     }

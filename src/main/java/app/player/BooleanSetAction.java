@@ -14,40 +14,40 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class BooleanSetAction implements Function0 {
     public final int kind;
-    public final MutableState $userScrubbing$delegate;
+    public final MutableState $flag;
 
-    public BooleanSetAction(int kind, MutableState mutableState) {
+    public BooleanSetAction(int kind, MutableState flag) {
         this.kind = kind;
-        this.$userScrubbing$delegate = mutableState;
+        this.$flag = flag;
     }
 
     @Override
     public final Object invoke() {
-        MutableState mutableState = this.$userScrubbing$delegate;
+        MutableState flag = this.$flag;
         switch (this.kind) {
             case 0:
-                mutableState.setValue(true);
+                flag.setValue(true);
                 break;
             case 1:
-                mutableState.setValue(false);
+                flag.setValue(false);
                 break;
             case 2:
-                mutableState.setValue(true);
+                flag.setValue(true);
                 break;
             case 3:
-                mutableState.setValue(false);
+                flag.setValue(false);
                 break;
             case 4:
-                mutableState.setValue(true);
+                flag.setValue(true);
                 break;
             case 5:
-                TimerScreenKt.setFlag(mutableState, true);
+                TimerScreenKt.setFlag(flag, true);
                 break;
             case 6:
-                TimerScreenKt.setFlag(mutableState, false);
+                TimerScreenKt.setFlag(flag, false);
                 break;
             case 7: {
-                mutableState.setValue(false);
+                flag.setValue(false);
                 // cancel the running sleep timer and reset its remaining time
                 Job job = PlaybackController.sleepTimerJob;
                 if (job != null) {
@@ -62,22 +62,22 @@ public final class BooleanSetAction implements Function0 {
                 break;
             }
             case 8:
-                mutableState.setValue(false);
+                flag.setValue(false);
                 break;
             case 9:
-                mutableState.setValue(true);
+                flag.setValue(true);
                 break;
             case 10:
-                mutableState.setValue(false);
+                flag.setValue(false);
                 break;
             case 11:
-                mutableState.setValue(true);
+                flag.setValue(true);
                 break;
             case 12:
-                mutableState.setValue(false);
+                flag.setValue(false);
                 break;
             default:
-                mutableState.setValue(false);
+                flag.setValue(false);
                 break;
         }
         return Unit.INSTANCE;

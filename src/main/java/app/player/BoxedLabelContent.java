@@ -33,10 +33,10 @@ public final class BoxedLabelContent implements Function3 {
         if ((((changed & 6) == 0 ? changed | ($composer.changed($this$BoxWithConstraints) ? 4 : 2) : changed) & 19) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            float maxHeight = UiBridge.maxWidthDp($this$BoxWithConstraints);
-            float maxWidth = UiBridge.maxHeightDp($this$BoxWithConstraints);
+            float maxWidth = UiBridge.maxWidthDp($this$BoxWithConstraints);
+            float maxHeight = UiBridge.maxHeightDp($this$BoxWithConstraints);
             // The size is 0.56 of the smaller bound. If that bound is 200, the header gets 112.
-            AlbumDetailContent.headerRow((Float.compare(maxHeight, maxWidth) > 0 ? maxWidth : maxHeight) * 0.56f, $valueState.getFloatValue(), $label, $subtitle, $composer, 0);
+            AlbumDetailContent.headerRow((Float.compare(maxWidth, maxHeight) > 0 ? maxHeight : maxWidth) * 0.56f, $valueState.getFloatValue(), $label, $subtitle, $composer, 0);
         }
         return Unit.INSTANCE;
     }

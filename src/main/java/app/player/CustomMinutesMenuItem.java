@@ -16,21 +16,21 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Menu item for a value outside the presets. When checked, it shows a mark only if currentMinutes
- * matches no entry of minuteOptions.
+ * Menu item for a value outside the presets. While a timer is active, it shows a mark only if
+ * currentMinutes matches no entry of minuteOptions.
  */
 public final class CustomMinutesMenuItem implements Function3 {
 
     public final long color;
-    public final boolean checked;
+    public final boolean timerActive;
     public final long tint;
     public final int currentMinutes;
 
-    public CustomMinutesMenuItem(long unselectedTint, boolean isChecked, long selectedTint, int currentMinutesValue) {
-        this.color = unselectedTint;
-        this.checked = isChecked;
-        this.tint = selectedTint;
-        this.currentMinutes = currentMinutesValue;
+    public CustomMinutesMenuItem(long color, boolean timerActive, long tint, int currentMinutes) {
+        this.color = color;
+        this.timerActive = timerActive;
+        this.tint = tint;
+        this.currentMinutes = currentMinutes;
     }
 
     @Override
@@ -56,8 +56,8 @@ public final class CustomMinutesMenuItem implements Function3 {
         UiBridge.text("\u81ea\u5b9a\u4e49\u2026", null, color, fontSizeOff, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
         SpacerKt.Spacer(row.weight(Modifier.Companion, 1.0F, true), composer, 0);
 
-        // When unchecked, the text and spacer are still drawn but never the mark.
-        if (!this.checked) {
+        // With no timer active, the text and spacer are still drawn but never the mark.
+        if (!this.timerActive) {
             return Unit.INSTANCE;
         }
         // Marked only when the current value is not one of the preset options.

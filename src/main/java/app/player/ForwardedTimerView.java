@@ -11,28 +11,28 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Forwards every captured argument to TrackRow unchanged, except changedFlags.
+ * Forwards every captured argument to AudioListItem unchanged, except changedFlags.
  */
 public final class ForwardedTimerView implements Function2 {
-    public final int selectedIndex;
+    public final int index;
 
-    public final AudioTrack state;
+    public final AudioTrack track;
 
-    public final boolean enabled;
+    public final boolean isCurrent;
 
-    public final long tint;
+    public final long progressMs;
 
-    public final Function0 onAction;
+    public final Function0 onClick;
 
     public final int changedFlags;
 
-    public ForwardedTimerView(int selectedIndexArg, AudioTrack stateArg, boolean enabledArg, long tintArg, Function0 onActionArg, int changedFlagsArg) {
-        this.selectedIndex = selectedIndexArg;
-        this.state = stateArg;
-        this.enabled = enabledArg;
-        this.tint = tintArg;
-        this.onAction = onActionArg;
-        this.changedFlags = changedFlagsArg;
+    public ForwardedTimerView(int index, AudioTrack track, boolean isCurrent, long progressMs, Function0 onClick, int changedFlags) {
+        this.index = index;
+        this.track = track;
+        this.isCurrent = isCurrent;
+        this.progressMs = progressMs;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ForwardedTimerView implements Function2 {
         // throws.
         int changedFlagsUpdated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
-        MusicLibraryComponents.AudioListItem(this.selectedIndex, this.state, this.enabled, this.tint, this.onAction, composer, changedFlagsUpdated);
+        MusicLibraryComponents.AudioListItem(this.index, this.track, this.isCurrent, this.progressMs, this.onClick, composer, changedFlagsUpdated);
 
         return Unit.INSTANCE;
     }

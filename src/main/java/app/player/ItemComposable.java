@@ -12,26 +12,21 @@ import kotlin.jvm.functions.Function2;
 
 public final class ItemComposable implements Function2 {
     public final int kind;
-    public final String $backEnabled;
-    public final long $boost;
-    public final Function0 $content;
-    public final long $rotation;
-    public final ImageVector $titleStyle;
+    public final String $label;
+    public final long $tint;
+    public final Function0 $onClick;
+    public final long $background;
+    public final ImageVector $icon;
     public final int $$changed;
 
-    /**
-     * Parameter names do not match the fields: canvasWidth goes to $titleStyle, canvasHeight to
-     * $backEnabled, desc to $boost, color to $rotation, phase to $content, tint to $$changed, and
-     * the last int to kind.
-     */
-    public ItemComposable(ImageVector canvasWidth, String canvasHeight, long desc, long color, Function0 phase, int tint, int kind) {
+    public ItemComposable(ImageVector icon, String label, long tint, long background, Function0 onClick, int changed, int kind) {
         this.kind = kind;
-        this.$titleStyle = canvasWidth;
-        this.$backEnabled = canvasHeight;
-        this.$boost = desc;
-        this.$rotation = color;
-        this.$content = phase;
-        this.$$changed = tint;
+        this.$icon = icon;
+        this.$label = label;
+        this.$tint = tint;
+        this.$background = background;
+        this.$onClick = onClick;
+        this.$$changed = changed;
     }
 
     @Override
@@ -42,10 +37,10 @@ public final class ItemComposable implements Function2 {
         // same arguments.
         switch (this.kind) {
             case 0:
-                AlbumDetailContent.EpisodeTitleBar(this.$titleStyle, this.$backEnabled, this.$boost, this.$rotation, this.$content, composer, changed);
+                AlbumDetailContent.EpisodeTitleBar(this.$icon, this.$label, this.$tint, this.$background, this.$onClick, composer, changed);
                 break;
             default:
-                PlayerControlsKt.skipButton(this.$titleStyle, this.$backEnabled, this.$boost, this.$rotation, this.$content, composer, changed);
+                PlayerControlsKt.skipButton(this.$icon, this.$label, this.$tint, this.$background, this.$onClick, composer, changed);
                 break;
         }
         return Unit.INSTANCE;

@@ -31,40 +31,40 @@ import kotlin.jvm.internal.Lambda;
 public final class ItemRowContent extends Lambda implements Function4 {
     public final int kind;
     public final List $items;
-    public final LibraryViewModel $onSelect;
-    public final MutableState $prefs;
-    public final MutableState $queueProgress$delegate;
-    public final Object $selectedPlaybackId$delegate;
+    public final LibraryViewModel $viewModel;
+    public final MutableState $tracks;
+    public final MutableState $currentOrProgress;
+    public final Object $progressOrPath;
     public final AppColors $theme;
 
     /**
-     * Here $queueProgress$delegate holds the current AudioTrack and $selectedPlaybackId$delegate
-     * holds the map from track path to progress, despite their names.
+     * Here $currentOrProgress holds the current AudioTrack and $progressOrPath holds the map from
+     * track path to progress.
      */
-    public ItemRowContent(List $items, LibraryViewModel $onSelect, MutableState $prefs, AppColors $theme, MutableState $queueProgress$delegate, MutableState $selectedPlaybackId$delegate) {
+    public ItemRowContent(List $items, LibraryViewModel $viewModel, MutableState $tracks, AppColors $theme, MutableState $current, MutableState $progress) {
         super(4);
         this.kind = 0;
         this.$items = $items;
-        this.$onSelect = $onSelect;
-        this.$prefs = $prefs;
+        this.$viewModel = $viewModel;
+        this.$tracks = $tracks;
         this.$theme = $theme;
-        this.$queueProgress$delegate = $queueProgress$delegate;
-        this.$selectedPlaybackId$delegate = $selectedPlaybackId$delegate;
+        this.$currentOrProgress = $current;
+        this.$progressOrPath = $progress;
     }
 
     /**
-     * Here $selectedPlaybackId$delegate is the selected track path, and
-     * $queueProgress$delegate holds the progress map.
+     * Here $progressOrPath is the selected track path, and
+     * $currentOrProgress holds the progress map.
      */
-    public ItemRowContent(List $items, String $selectedPlaybackId$delegate, LibraryViewModel $onSelect, MutableState $prefs, AppColors $theme, MutableState $queueProgress$delegate) {
+    public ItemRowContent(List $items, String $currentPath, LibraryViewModel $viewModel, MutableState $tracks, AppColors $theme, MutableState $progress) {
         super(4);
         this.kind = 1;
         this.$items = $items;
-        this.$selectedPlaybackId$delegate = $selectedPlaybackId$delegate;
-        this.$onSelect = $onSelect;
-        this.$prefs = $prefs;
+        this.$progressOrPath = $currentPath;
+        this.$viewModel = $viewModel;
+        this.$tracks = $tracks;
         this.$theme = $theme;
-        this.$queueProgress$delegate = $queueProgress$delegate;
+        this.$currentOrProgress = $progress;
     }
 
     @Override
@@ -92,14 +92,14 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     int i2 = ($changed >> 3) & 14;
                     AudioTrack track = (AudioTrack) item$iv$iv;
                     $composer.startReplaceGroup(1049424154);
-                    AudioTrack current = (AudioTrack) this.$queueProgress$delegate.getValue();
+                    AudioTrack current = (AudioTrack) this.$currentOrProgress.getValue();
                     boolean selected = Intrinsics.areEqual(current != null ? current.path : null, track.path);
-                    Long it = (Long) ((Map) ((MutableState) this.$selectedPlaybackId$delegate).getValue()).get(track.path);
+                    Long it = (Long) ((Map) ((MutableState) this.$progressOrPath).getValue()).get(track.path);
                     // A track missing from the progress map shows 0.
                     long progressMs = it == null ? 0L : it.longValue();
                     $composer.startReplaceGroup(1142239780);
-                    LibraryViewModel libraryViewModel = this.$onSelect;
-                    MutableState mutableState = this.$prefs;
+                    LibraryViewModel libraryViewModel = this.$viewModel;
+                    MutableState mutableState = this.$tracks;
                     boolean invalid$iv = $composer.changedInstance(libraryViewModel) | $composer.changed(mutableState);
                     // z18 holds when the index bits are 0, or include 0x40, and changed(i) is true.
                     // $dirty == 32 covers index bits set to 0x20.
@@ -108,7 +108,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     // remembered click handler, recreated when its inputs change
                     Object value$iv = $composer.rememberedValue();
                     // ListUpdateAction captures i, so a kept handler would act on the wrong row.
-                    // It is rebuilt when i may have changed, when the view model or prefs changed,
+                    // It is rebuilt when i may have changed, when the view model or the tracks state changed,
                     // or when rememberedValue() returns Composer.Companion.getEmpty().
                     if (z18 || $dirty == 32 || invalid$iv || value$iv == Composer.Companion.getEmpty()) {
                         value$iv = new ListUpdateAction(libraryViewModel, i, mutableState, 0);
@@ -144,12 +144,12 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     int i4 = ($changed2 >> 3) & 14;
                     AudioTrack track2 = (AudioTrack) item$iv;
                     $composer2.startReplaceGroup(-709485588);
-                    boolean selected2 = Intrinsics.areEqual((String) this.$selectedPlaybackId$delegate, track2.path);
-                    Long it2 = (Long) ((Map) this.$queueProgress$delegate.getValue()).get(track2.path);
+                    boolean selected2 = Intrinsics.areEqual((String) this.$progressOrPath, track2.path);
+                    Long it2 = (Long) ((Map) this.$currentOrProgress.getValue()).get(track2.path);
                     long progressMs2 = it2 == null ? 0L : it2.longValue();
                     $composer2.startReplaceGroup(-1131256841);
-                    LibraryViewModel libraryViewModel2 = this.$onSelect;
-                    MutableState mutableState2 = this.$prefs;
+                    LibraryViewModel libraryViewModel2 = this.$viewModel;
+                    MutableState mutableState2 = this.$tracks;
                     boolean invalid$iv2 = $composer2.changedInstance(libraryViewModel2) | $composer2.changed(mutableState2);
                     boolean z19 = (($changed2 & 112) ^ 48) > 32 && $composer2.changed(i3);
                     int $dirty2 = $changed2 & 48;

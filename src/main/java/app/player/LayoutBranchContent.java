@@ -23,19 +23,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class covers five layouts, chosen by branch. Branches 0 and 2 are the landscape bodies that
- * branches 1 and 3 create for themselves, and the default branch renders a list item. onClick is
- * cast per branch: it is an action in branches 0–3 and a state holding a List in the default
- * branch.
+ * branches 1 and 3 create for themselves, and the default branch renders a list item.
+ * onBackOrList is cast per branch: it is the back action in branches 0–3 and a state holding a
+ * List in the default branch.
  */
 public final class LayoutBranchContent implements Function3 {
     public final int branch;
     public final LibraryViewModel viewModel;
-    public final Object onClick;
+    public final Object onBackOrList;
 
-    public LayoutBranchContent(LibraryViewModel viewModel, Object onClick, int branch) {
+    public LayoutBranchContent(LibraryViewModel viewModel, Object onBackOrList, int branch) {
         this.branch = branch;
         this.viewModel = viewModel;
-        this.onClick = onClick;
+        this.onBackOrList = onBackOrList;
     }
 
     @Override // Function3
@@ -51,7 +51,7 @@ public final class LayoutBranchContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FolderScreenKt.AudioFolderScreen(this.viewModel, (Function0) this.onClick, composer, 8);
+                    FolderScreenKt.AudioFolderScreen(this.viewModel, (Function0) this.onBackOrList, composer, 8);
                 }
                 return Unit.INSTANCE;
             }
@@ -66,7 +66,7 @@ public final class LayoutBranchContent implements Function3 {
                     // Equal sides give 0, so a square box takes the portrait path.
                     int compare = Float.compare(UiBridge.maxWidthDp(constraintsScope), UiBridge.maxHeightDp(constraintsScope));
                     LibraryViewModel vm = this.viewModel;
-                    Function0 onBack = (Function0) this.onClick;
+                    Function0 onBack = (Function0) this.onBackOrList;
                     // wider than tall: landscape layout
                     if (compare > 0) {
                         composer.startReplaceGroup(1684149304);
@@ -90,7 +90,7 @@ public final class LayoutBranchContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Function0 onBack = (Function0) this.onClick;
+                    Function0 onBack = (Function0) this.onBackOrList;
                     PickerPageKt.PickerLandscape(this.viewModel, onBack, composer, 8);
                 }
                 return Unit.INSTANCE;
@@ -105,7 +105,7 @@ public final class LayoutBranchContent implements Function3 {
                 } else {
                     int compare = Float.compare(UiBridge.maxWidthDp(constraintsScope), UiBridge.maxHeightDp(constraintsScope));
                     LibraryViewModel vm = this.viewModel;
-                    Function0 onBack = (Function0) this.onClick;
+                    Function0 onBack = (Function0) this.onBackOrList;
                     // wider than tall: landscape layout
                     if (compare > 0) {
                         composer.startReplaceGroup(229598904);
@@ -128,9 +128,9 @@ public final class LayoutBranchContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // onClick holds a state of a List here. The empty flag is read on every run,
+                    // onBackOrList holds a state of a List here. The empty flag is read on every run,
                     // so the item follows changes to the list.
-                    boolean isEmpty = ((List) ((MutableState) this.onClick).getValue()).isEmpty();
+                    boolean isEmpty = ((List) ((MutableState) this.onBackOrList).getValue()).isEmpty();
                     composer.startReplaceGroup(980709237);
                     LibraryViewModel vm = this.viewModel;
                     // The click action is rebuilt when the view model instance changes or when

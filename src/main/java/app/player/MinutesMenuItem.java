@@ -17,22 +17,22 @@ public final class MinutesMenuItem implements Function3 {
 
     public final long color;
 
-    public final boolean selected;
+    public final boolean timerActive;
 
     public final int currentMinutes;
 
     public final long tint;
 
     /**
-     * unselectedTint is stored in color and selectedTint in tint. The argument order differs from
-     * the field order.
+     * color is the text colour and tint the check mark's. The argument order differs from the
+     * field order.
      */
-    public MinutesMenuItem(int minutesValue, int currentMinutesValue, long unselectedTint, long selectedTint, boolean selectedFlag) {
-        this.minutes = minutesValue;
-        this.color = unselectedTint;
-        this.selected = selectedFlag;
-        this.currentMinutes = currentMinutesValue;
-        this.tint = selectedTint;
+    public MinutesMenuItem(int minutes, int currentMinutes, long color, long tint, boolean timerActive) {
+        this.minutes = minutes;
+        this.color = color;
+        this.timerActive = timerActive;
+        this.currentMinutes = currentMinutes;
+        this.tint = tint;
     }
 
     @Override
@@ -79,9 +79,9 @@ public final class MinutesMenuItem implements Function3 {
                     131058
             );
             SpacerKt.Spacer(row.weight(Modifier.Companion, 1.0F, true), composer, 0);
-            // The mark appears only when selected is set and currentMinutes equals this item's
+            // The mark appears only while a timer is active and currentMinutes equals this item's
             // minutes. For example, an item for 30 with currentMinutes 30 shows it.
-            if (selected && currentMinutes == minutes) {
+            if (timerActive && currentMinutes == minutes) {
                 long selectedIconTint = this.tint;
                 TimerScreenKt.SelectedMark(selectedIconTint, composer, 0);
             }

@@ -16,15 +16,15 @@ import java.util.List;
 
 
 public final class ProgressUpdateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final long $value;
+    public final long $position;
     public final MutableFloatState $progress;
-    public final long $width;
+    public final long $duration;
     public final MutableState $dragging;
 
-    public ProgressUpdateEffect(long width, long value, MutableState dragging, MutableFloatState progress, Continuation continuation) {
+    public ProgressUpdateEffect(long duration, long position, MutableState dragging, MutableFloatState progress, Continuation continuation) {
         super(2, continuation);
-        this.$width = width;
-        this.$value = value;
+        this.$duration = duration;
+        this.$position = position;
         this.$dragging = dragging;
         this.$progress = progress;
     }
@@ -36,7 +36,7 @@ public final class ProgressUpdateEffect extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ProgressUpdateEffect(this.$width, this.$value, this.$dragging, this.$progress, continuation);
+        return new ProgressUpdateEffect(this.$duration, this.$position, this.$dragging, this.$progress, continuation);
     }
 
     @Override
@@ -45,16 +45,16 @@ public final class ProgressUpdateEffect extends SuspendLambda implements Functio
 
         State dragging = $dragging;
         List speeds = PlayerControlsKt.speeds;
-        // Skipped while dragging, so the drag position wins over the incoming value.
+        // Skipped while dragging, so the drag position wins over the incoming position.
         if (!((Boolean) dragging.getValue()).booleanValue()) {
-            long width = $width;
-            // The guard stops a zero or negative width from producing an Infinity or NaN fraction.
-            // Progress keeps its old value until width is known.
-            if (width > 0L) {
-                long value = $value;
-                // The fraction is value over width, held to 0..1. A value of 30000 on a width of
-                // 120000 gives 0.25.
-                float fraction = RangesKt.coerceIn((float) value / width, 0.0f, 1.0f);
+            long duration = $duration;
+            // The guard stops a zero or negative duration from producing an Infinity or NaN
+            // fraction. Progress keeps its old value until the duration is known.
+            if (duration > 0L) {
+                long position = $position;
+                // The fraction is position over duration, held to 0..1. A position of 30000 in a
+                // duration of 120000 gives 0.25.
+                float fraction = RangesKt.coerceIn((float) position / duration, 0.0f, 1.0f);
                 MutableFloatState progress = $progress;
                 progress.setFloatValue(fraction);
             }

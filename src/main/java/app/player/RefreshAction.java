@@ -9,27 +9,27 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class RefreshAction implements Function0 {
-    public final LibraryViewModel f$0;
-    public final boolean f$1;
-    public final MutableState<ResumeHint> f$2;
-    public final MutableState<List<AudioTrack>> f$3;
+    public final LibraryViewModel viewModel;
+    public final boolean playing;
+    public final MutableState<ResumeHint> resumeHint;
+    public final MutableState<List<AudioTrack>> tracks;
 
-    public RefreshAction(boolean playingFromUi, LibraryViewModel libraryViewModel, MutableState<ResumeHint> currentState1, MutableState<List<AudioTrack>> items1) {
-        this.f$1 = playingFromUi;
-        this.f$0 = libraryViewModel;
-        this.f$2 = currentState1;
-        this.f$3 = items1;
+    public RefreshAction(boolean playing, LibraryViewModel viewModel, MutableState<ResumeHint> resumeHint, MutableState<List<AudioTrack>> tracks) {
+        this.playing = playing;
+        this.viewModel = viewModel;
+        this.resumeHint = resumeHint;
+        this.tracks = tracks;
     }
 
     @Override
     public final Object invoke() {
-        LibraryViewModel vm = this.f$0;
-        if (this.f$1) {
+        LibraryViewModel vm = this.viewModel;
+        if (this.playing) {
             vm.togglePlayPause();
-        } else if (this.f$2.getValue() != null) {
+        } else if (this.resumeHint.getValue() != null) {
             vm.resumePlayback();
-        } else if (!this.f$3.getValue().isEmpty()) {
-            vm.playTracks(this.f$3.getValue(), 0, null);
+        } else if (!this.tracks.getValue().isEmpty()) {
+            vm.playTracks(this.tracks.getValue(), 0, null);
         }
         return Unit.INSTANCE;
     }

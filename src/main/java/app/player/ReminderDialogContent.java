@@ -15,24 +15,24 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Button content whose click passes the captured minutes to onClick. The third argument of
+ * Button content whose click passes the captured minutes to onConfirm. The third argument of
  * J.A0_2.c is false whenever minutes is null.
  */
 public final class ReminderDialogContent implements Function2 {
 
     public final Integer minutes;
 
-    public final Function1 onClick;
+    public final Function1 onConfirm;
 
-    public final long offsetMillis;
+    public final long color;
 
-    public final long lengthMillis;
+    public final long defaultColor;
 
-    public ReminderDialogContent(Integer minutes, Function1 onClick, long offsetMillis, long lengthMillis) {
+    public ReminderDialogContent(Integer minutes, Function1 onConfirm, long color, long defaultColor) {
         this.minutes = minutes;
-        this.onClick = onClick;
-        this.offsetMillis = offsetMillis;
-        this.lengthMillis = lengthMillis;
+        this.onConfirm = onConfirm;
+        this.color = color;
+        this.defaultColor = defaultColor;
     }
 
     @Override
@@ -48,8 +48,8 @@ public final class ReminderDialogContent implements Function2 {
 
             Integer rememberedMinutes = minutes;
             boolean minutesChanged = composerWithTag.changed(rememberedMinutes);
-            Function1 rememberedOnClick = onClick;
-            // The non-short-circuit | makes changed() run for both minutes and onClick on every pass,
+            Function1 rememberedOnClick = onConfirm;
+            // The non-short-circuit | makes changed() run for both minutes and onConfirm on every pass,
             // even when the first already reports a change.
             boolean changed = minutesChanged | composerWithTag.changed(rememberedOnClick);
             Object cachedLambda = composerWithTag.rememberedValue();
@@ -76,7 +76,7 @@ public final class ReminderDialogContent implements Function2 {
                     null,
                     null,
                     null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-178046900, true, new ConfirmButtonContent(buttonMinutes, offsetMillis, lengthMillis), composerWithTag, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-178046900, true, new ConfirmButtonContent(buttonMinutes, color, defaultColor), composerWithTag, 54),
                     composerWithTag,
                     805306368,
                     506

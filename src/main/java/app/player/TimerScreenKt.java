@@ -334,9 +334,7 @@ public abstract class TimerScreenKt {
 			Function0 onDismissMenu = (Function0) savedDismiss;
 			composer.endReplaceGroup();
 			// Row count is the presets, plus the custom entry, plus 1 while a timer is active,
-			// e.g. 4 + 1 + 1 = 6. AnchoredMenuContent takes its arguments by position: its
-			// expanded gets the timer flag, its accentColor gets textColor and its backgroundColor
-			// gets accentColor.
+			// e.g. 4 + 1 + 1 = 6.
 			ComposeUtils.speedMenu(expanded, onDismissMenu, (Rect) offsetState.getValue(), minuteOptions.size() + 1 + timerActive, menuColor, backgroundColor, null, 158, 34, 0.0F,
 					0.0F, (Function3) ComposableLambdaKt.rememberComposableLambda(802195647, true, new AnchoredMenuContent(timerActive != 0, expandedState, minutes, textColor, accentColor, dialogVisible), composer, 54), composer,
 					0xe000 & dirtyAll | 0x6c00030 | dirtyAll << 6 & 0x70000, 48);
