@@ -20,18 +20,18 @@ public final class CancelTimerMenuItem implements Function3 {
 
     public final int minutes;
 
-    public CancelTimerMenuItem(int j) {
-        this.minutes = j;
+    public CancelTimerMenuItem(int minutes) {
+        this.minutes = minutes;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope row = (RowScope) obj;
         Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+        int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(row, "$this$AnchoredMenuItem");
         // Mask 0x11 tests bits 0 and 4. The text is drawn unless they equal 16 and getSkipping() is true.
-        if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             UiBridge.text(

@@ -72,24 +72,24 @@ public final class ItemRowContent extends Lambda implements Function4 {
         switch (this.kind) {
             case 0: {
                 LazyItemScope $this$items = (LazyItemScope) obj;
-                int i = ((Number) obj2).intValue();
+                int index = ((Number) obj2).intValue();
                 Composer $composer = (Composer) obj3;
                 int $changed = ((Number) obj4).intValue();
-                // Bits 0x6 describe $this$items and bits 0x30 describe i. Each pair is filled in,
+                // Bits 0x6 describe $this$items and bits 0x30 describe index. Each pair is filled in,
                 // with 4 or 2 and with 32 or 16, only when the caller passed it as 0.
                 if (($changed & 6) == 0) {
                     $changed |= $composer.changed($this$items) ? 4 : 2;
                 }
                 if (($changed & 48) == 0) {
-                    $changed |= $composer.changed(i) ? 32 : 16;
+                    $changed |= $composer.changed(index) ? 32 : 16;
                 }
                 // 147 is 0x93 and 146 is 0x92. The else branch runs only when bit 0x1 is clear,
                 // bits 0x2, 0x10 and 0x80 are set, and getSkipping() returns true.
                 if (($changed & 147) != 146 || !$composer.getSkipping()) {
-                    Object item$iv$iv = this.$items.get(i);
-                    // Moves the index bits 0x30 down to 0x6 to match i as the first argument of
+                    Object item$iv$iv = this.$items.get(index);
+                    // Moves the index bits 0x30 down to 0x6 to match index as the first argument of
                     // AudioListItem; for example 0x20 becomes 0x4.
-                    int i2 = ($changed >> 3) & 14;
+                    int itemChanged = ($changed >> 3) & 14;
                     AudioTrack track = (AudioTrack) item$iv$iv;
                     $composer.startReplaceGroup(1049424154);
                     AudioTrack current = (AudioTrack) this.$currentOrProgress.getValue();
@@ -99,25 +99,25 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     long progressMs = it == null ? 0L : it.longValue();
                     $composer.startReplaceGroup(1142239780);
                     LibraryViewModel libraryViewModel = this.$viewModel;
-                    MutableState mutableState = this.$tracks;
-                    boolean invalid$iv = $composer.changedInstance(libraryViewModel) | $composer.changed(mutableState);
-                    // z18 holds when the index bits are 0, or include 0x40, and changed(i) is true.
-                    // $dirty == 32 covers index bits set to 0x20.
-                    boolean z18 = (($changed & 112) ^ 48) > 32 && $composer.changed(i);
+                    MutableState tracks = this.$tracks;
+                    boolean invalid$iv = $composer.changedInstance(libraryViewModel) | $composer.changed(tracks);
+                    // indexChanged holds when the index bits are 0, or include 0x40, and changed(index) is
+                    // true. $dirty == 32 covers index bits set to 0x20.
+                    boolean indexChanged = (($changed & 112) ^ 48) > 32 && $composer.changed(index);
                     int $dirty = $changed & 48;
                     // remembered click handler, recreated when its inputs change
                     Object value$iv = $composer.rememberedValue();
-                    // ListUpdateAction captures i, so a kept handler would act on the wrong row.
-                    // It is rebuilt when i may have changed, when the view model or the tracks state changed,
-                    // or when rememberedValue() returns Composer.Companion.getEmpty().
-                    if (z18 || $dirty == 32 || invalid$iv || value$iv == Composer.Companion.getEmpty()) {
-                        value$iv = new ListUpdateAction(libraryViewModel, i, mutableState, 0);
+                    // ListUpdateAction captures index, so a kept handler would act on the wrong row.
+                    // It is rebuilt when index may have changed, when the view model or the tracks
+                    // state changed, or when rememberedValue() returns Composer.Companion.getEmpty().
+                    if (indexChanged || $dirty == 32 || invalid$iv || value$iv == Composer.Companion.getEmpty()) {
+                        value$iv = new ListUpdateAction(libraryViewModel, index, tracks, 0);
                         $composer.updateRememberedValue(value$iv);
                     }
                     Function0 onClick = (Function0) value$iv;
                     $composer.endReplaceGroup();
 
-                    MusicLibraryComponents.AudioListItem(i, track, selected, progressMs, onClick, $composer, i2);
+                    MusicLibraryComponents.AudioListItem(index, track, selected, progressMs, onClick, $composer, itemChanged);
                     Modifier heightModifier = UiBridge.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1);
                     long line = this.$theme.line;
                     Shape shape = RectangleShapeKt.getRectangleShape();
@@ -130,18 +130,18 @@ public final class ItemRowContent extends Lambda implements Function4 {
             }
             default: {
                 LazyItemScope $this$items2 = (LazyItemScope) obj;
-                int i3 = ((Number) obj2).intValue();
+                int index = ((Number) obj2).intValue();
                 Composer $composer2 = (Composer) obj3;
                 int $changed2 = ((Number) obj4).intValue();
                 if (($changed2 & 6) == 0) {
                     $changed2 |= $composer2.changed($this$items2) ? 4 : 2;
                 }
                 if (($changed2 & 48) == 0) {
-                    $changed2 |= $composer2.changed(i3) ? 32 : 16;
+                    $changed2 |= $composer2.changed(index) ? 32 : 16;
                 }
                 if (($changed2 & 147) != 146 || !$composer2.getSkipping()) {
-                    Object item$iv = this.$items.get(i3);
-                    int i4 = ($changed2 >> 3) & 14;
+                    Object item$iv = this.$items.get(index);
+                    int itemChanged = ($changed2 >> 3) & 14;
                     AudioTrack track2 = (AudioTrack) item$iv;
                     $composer2.startReplaceGroup(-709485588);
                     boolean selected2 = Intrinsics.areEqual((String) this.$progressOrPath, track2.path);
@@ -149,20 +149,20 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     long progressMs2 = it2 == null ? 0L : it2.longValue();
                     $composer2.startReplaceGroup(-1131256841);
                     LibraryViewModel libraryViewModel2 = this.$viewModel;
-                    MutableState mutableState2 = this.$tracks;
-                    boolean invalid$iv2 = $composer2.changedInstance(libraryViewModel2) | $composer2.changed(mutableState2);
-                    boolean z19 = (($changed2 & 112) ^ 48) > 32 && $composer2.changed(i3);
+                    MutableState tracks = this.$tracks;
+                    boolean invalid$iv2 = $composer2.changedInstance(libraryViewModel2) | $composer2.changed(tracks);
+                    boolean indexChanged = (($changed2 & 112) ^ 48) > 32 && $composer2.changed(index);
                     int $dirty2 = $changed2 & 48;
                     // remembered click handler, recreated when its inputs change
                     Object value$iv2 = $composer2.rememberedValue();
-                    if (z19 || $dirty2 == 32 || invalid$iv2 || value$iv2 == Composer.Companion.getEmpty()) {
-                        value$iv2 = new ListUpdateAction(libraryViewModel2, i3, mutableState2, 1);
+                    if (indexChanged || $dirty2 == 32 || invalid$iv2 || value$iv2 == Composer.Companion.getEmpty()) {
+                        value$iv2 = new ListUpdateAction(libraryViewModel2, index, tracks, 1);
                         $composer2.updateRememberedValue(value$iv2);
                     }
                     Function0 onClick2 = (Function0) value$iv2;
                     $composer2.endReplaceGroup();
 
-                    MusicLibraryComponents.AudioListItem(i3, track2, selected2, progressMs2, onClick2, $composer2, i4);
+                    MusicLibraryComponents.AudioListItem(index, track2, selected2, progressMs2, onClick2, $composer2, itemChanged);
                     BoxKt.Box(UiBridge.background(UiBridge.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1), UiBridge.copyAlpha(this.$theme.line, 0.6f), RectangleShapeKt.getRectangleShape()), $composer2, 0);
                     $composer2.endReplaceGroup();
                 } else {

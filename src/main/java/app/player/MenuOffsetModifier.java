@@ -22,8 +22,8 @@ public final class MenuOffsetModifier implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Density Density = (Density) obj;
-        Intrinsics.checkNotNullParameter(Density, "$this$offset");
+        Density density = (Density) obj;
+        Intrinsics.checkNotNullParameter(density, "$this$offset");
         // The x offset is width × fraction − margin/2, rounded. Width 400, fraction 0.5 and margin
         // 20 give 190. y is always 0.
         int x = MathKt.roundToInt((this.$widthState.getFloatValue() * this.$fraction) - $margin / 2f);

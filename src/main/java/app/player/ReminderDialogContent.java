@@ -37,30 +37,30 @@ public final class ReminderDialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composerWithTag = (Composer) obj;
+        Composer composer = (Composer) obj;
 
         // When bits 0–1 of the second argument equal 2 and getSkipping() returns true, only skipToGroupEnd() runs and no
         // button is emitted on this pass.
-        if ((((Number) obj2).intValue() & 3) == 2 && composerWithTag.getSkipping()) {
-            composerWithTag.skipToGroupEnd();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composerWithTag.startReplaceGroup(2047414028);
+            composer.startReplaceGroup(2047414028);
 
             Integer rememberedMinutes = minutes;
-            boolean minutesChanged = composerWithTag.changed(rememberedMinutes);
+            boolean minutesChanged = composer.changed(rememberedMinutes);
             Function1 rememberedOnClick = onConfirm;
             // The non-short-circuit | makes changed() run for both minutes and onConfirm on every pass,
             // even when the first already reports a change.
-            boolean changed = minutesChanged | composerWithTag.changed(rememberedOnClick);
-            Object cachedLambda = composerWithTag.rememberedValue();
+            boolean changed = minutesChanged | composer.changed(rememberedOnClick);
+            Object cachedLambda = composer.rememberedValue();
 
             // Rebuild the click callback only when its inputs changed.
             if (changed || cachedLambda == Composer.Companion.getEmpty()) {
                 cachedLambda = new FolderSelectAction(rememberedMinutes, 1, rememberedOnClick);
-                composerWithTag.updateRememberedValue(cachedLambda);
+                composer.updateRememberedValue(cachedLambda);
             }
             Function0 onClickAction = (Function0) cachedLambda;
-            composerWithTag.endReplaceGroup();
+            composer.endReplaceGroup();
 
             Integer buttonMinutes = minutes;
 
@@ -76,8 +76,8 @@ public final class ReminderDialogContent implements Function2 {
                     null,
                     null,
                     null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-178046900, true, new ConfirmButtonContent(buttonMinutes, color, defaultColor), composerWithTag, 54),
-                    composerWithTag,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-178046900, true, new ConfirmButtonContent(buttonMinutes, color, defaultColor), composer, 54),
+                    composer,
                     805306368,
                     506
             );
