@@ -36,8 +36,6 @@ public final class ActionButton implements Function2 {
         } else {
             Function3 content = (Function3) ComposableLambdaKt.rememberComposableLambda(-718476406, true, new ExitButtonLabel(this.color), $composer, 54);
 
-            // Unlike ReminderDialogContent, the third argument here is the constant false and the
-            // last mask is 510 instead of 506.
             ButtonKt.TextButton(
                     this.onClick,
                     null,

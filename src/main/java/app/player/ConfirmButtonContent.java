@@ -30,8 +30,8 @@ public final class ConfirmButtonContent implements Function3 {
         int $changed = ((Number) p2).intValue();
 
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-        // Drawn unless the masked change bits equal 16 and $composer.getSkipping() holds, in which case P
-        // runs instead.
+        // Drawn unless the masked change bits equal 16 and $composer.getSkipping() holds, in which
+        // case skipToGroupEnd() runs instead.
         if ((17 & $changed) != 16 || !$composer.getSkipping()) {
             // The colour shows whether a value is chosen: $color when $value is non-null,
             // $defaultColor when it is null.

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Label for a text button: a fixed string in the captured color at packIntToSize(13).
+ * Label for a text button: a fixed string in the captured color at 13 sp.
  */
 public final class ExitButtonLabel implements Function3 {
 

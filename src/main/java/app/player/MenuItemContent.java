@@ -46,14 +46,14 @@ public final class MenuItemContent implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= $composer.changed($this$AnchoredMenuItem) ? 4 : 2;
                 }
-                // The row is skipped via P only when the masked flags equal 18 and $composer.getSkipping()
-                // is true.
+                // The row is skipped via skipToGroupEnd() only when the masked flags equal 18 and
+                // $composer.getSkipping() is true.
                 if ((changed & 19) == 18 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     String text = PlayerControlsKt.formatSpeed($value);
                     boolean selected = this.$selected;
-                    // Selection drives both the text colour and the weight (p when selected, m
+                    // Selection drives both the text colour and the weight (bold when selected, normal
                     // otherwise), so the two always change together.
                     long color = selected ? $selectedColor : $unselectedColor;
                     FontWeight weight = selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();

@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Button content whose click passes the captured minutes to onConfirm. The third argument of
- * J.A0_2.c is false whenever minutes is null.
+ * Button content whose click passes the captured minutes to onConfirm. TextButton's enabled
+ * argument is false whenever minutes is null.
  */
 public final class ReminderDialogContent implements Function2 {
 
