@@ -27,15 +27,11 @@ public final class ActionButton implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer $composer;
-
-        $composer = (Composer) obj;
+        Composer $composer = (Composer) obj;
 
         if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Function3 content = (Function3) ComposableLambdaKt.rememberComposableLambda(-718476406, true, new ExitButtonLabel(this.color), $composer, 54);
-
             ButtonKt.TextButton(
                     this.onClick,
                     null,
@@ -46,7 +42,7 @@ public final class ActionButton implements Function2 {
                     null,
                     null,
                     null,
-                    content,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-718476406, true, new ExitButtonLabel(this.color), $composer, 54),
                     $composer,
                     805306368,
                     510

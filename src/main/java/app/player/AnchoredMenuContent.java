@@ -66,8 +66,7 @@ public final class AnchoredMenuContent implements Function3 {
                 }
                 Function0 onClick1 = (Function0) saved;
                 composer.endReplaceGroup();
-                int minutes = this.minutes;
-                ComposeUtils.ClickableRow(anchoredMenu, onClick1, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1249712231, true, new CancelTimerMenuItem(minutes), composer, 54), composer, dirty & 0xe | 0xc30);
+                ComposeUtils.ClickableRow(anchoredMenu, onClick1, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1249712231, true, new CancelTimerMenuItem(this.minutes), composer, 54), composer, dirty & 0xe | 0xc30);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(990515455);
@@ -85,27 +84,18 @@ public final class AnchoredMenuContent implements Function3 {
                 }
                 Function0 onClick2 = (Function0) saved;
                 composer.endReplaceGroup();
-                long textColor = this.textColor;
-                boolean timerActive = this.timerActive;
-                int minutes = this.minutes;
-                long accentColor = this.accentColor;
-                ComposeUtils.ClickableRow(anchoredMenu, onClick2, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1509263754, true, new MinutesMenuItem(minuteValue, minutes, textColor, accentColor, timerActive), composer, 54), composer, dirty & 0xe | 0xc00);
+                ComposeUtils.ClickableRow(anchoredMenu, onClick2, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1509263754, true, new MinutesMenuItem(minuteValue, this.minutes, this.textColor, this.accentColor, this.timerActive), composer, 54), composer, dirty & 0xe | 0xc00);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(990527488);
             Object saved = composer.rememberedValue();
             if (saved == empty) {
-                MutableState dialog = this.dialogVisible;
-                saved = new ResetStateAction(menuExpanded, dialog, 1);
+                saved = new ResetStateAction(menuExpanded, this.dialogVisible, 1);
                 composer.updateRememberedValue(saved);
             }
             Function0 onClick3 = (Function0) saved;
             composer.endReplaceGroup();
-            long accentColor = this.accentColor;
-            int minutes = this.minutes;
-            long textColor = this.textColor;
-            boolean timerActive = this.timerActive;
-            ComposeUtils.ClickableRow(anchoredMenu, onClick3, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1726564898, true, new CustomMinutesMenuItem(textColor, timerActive, accentColor, minutes), composer, 54), composer, dirty & 0xe | 0xc30);
+            ComposeUtils.ClickableRow(anchoredMenu, onClick3, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1726564898, true, new CustomMinutesMenuItem(this.textColor, this.timerActive, this.accentColor, this.minutes), composer, 54), composer, dirty & 0xe | 0xc30);
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,6 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each kind sets the flag to a fixed value. Cases 5 and 6 go through TimerScreenKt.setFlag
@@ -56,9 +55,7 @@ public final class BooleanSetAction implements Function0 {
                 // The field is cleared even when no job existed, so repeated calls reach the same
                 // end state. Remaining is then reset to 0 through setValue.
                 PlaybackController.sleepTimerJob = null;
-                MutableStateFlow remaining = PlaybackController.sleepTimerState;
-                Long zero = 0L;
-                remaining.setValue(zero);
+                PlaybackController.sleepTimerState.setValue(0L);
                 break;
             }
             case 8:

@@ -6,7 +6,6 @@ import app.library.LibraryViewModel;
 import app.library.ToggleFlagRunner;
 import app.theme.ThemeMode;
 import app.theme.ViewMode;
-import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -51,17 +50,14 @@ public final class ClickAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                LibraryViewModel readState = this.viewModel;
                 // Clearing runs in order: the tags become the empty set first, then the count
                 // becomes 0.
-                Set emptyList = SetsKt.emptySet();
-                MutableStateFlow flow = readState.selectedTagsFlow;
+                MutableStateFlow flow = viewModel.selectedTagsFlow;
                 flow.getClass();
-                flow.setValue(emptyList);
-                Integer valIntZero = 0;
-                MutableStateFlow countState = readState.selectedCount;
+                flow.setValue(SetsKt.emptySet());
+                MutableStateFlow countState = viewModel.selectedCount;
                 countState.getClass();
-                countState.setValue(valIntZero);
+                countState.setValue(0);
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -51,9 +51,7 @@ public final class CustomMinutesMenuItem implements Function3 {
             return Unit.INSTANCE;
         }
 
-        long fontSizeOff = TextUnitKt.getSp(12);
-        long color = this.color;
-        UiBridge.text("\u81ea\u5b9a\u4e49\u2026", null, color, fontSizeOff, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+        UiBridge.text("\u81ea\u5b9a\u4e49\u2026", null, this.color, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
         SpacerKt.Spacer(row.weight(Modifier.Companion, 1.0F, true), composer, 0);
 
         // With no timer active, the text and spacer are still drawn but never the mark.

@@ -9,8 +9,6 @@ import app.ui.components.UiBridge;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import java.util.List;
-
 
 public final class DragProgressCallback implements Function2 {
     public final MutableFloatState $progress;
@@ -30,14 +28,12 @@ public final class DragProgressCallback implements Function2 {
         ((Float) p1).getClass();
         change.consume();
         float position = UiBridge.positionX(change);
-        List speeds = PlayerControlsKt.speeds;
         // Position over width, held to 0..1. A position of 150 on a width of 300 gives 0.5.
         float fraction = RangesKt.coerceIn(position / $width.getFloatValue(), 0.0f, 1.0f);
         // Local progress is updated before $onProgress, so the callback sees the fraction already
         // shown.
         $progress.setFloatValue(fraction);
-        Float boxedFraction = fraction;
-        $onProgress.invoke(boxedFraction);
+        $onProgress.invoke(fraction);
         return Unit.INSTANCE;
     }
 }

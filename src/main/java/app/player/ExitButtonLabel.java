@@ -34,12 +34,11 @@ public final class ExitButtonLabel implements Function3 {
         if (($changed & 0x11) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            long fontSize = TextUnitKt.getSp(13);
             UiBridge.text(
                     "\u9000\u51fa",
                     null,
                     this.color,
-                    fontSize,
+                    TextUnitKt.getSp(13),
                     null,
                     null,
                     null,

@@ -21,29 +21,27 @@ public final class IntSink implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int variant = this.variant;
-        Object reader = obj;
-        switch (variant) {
+    public final Object invoke(Object size) {
+        switch (this.variant) {
             case 0: {
                 // Lower 32 bits of the packed value.
-                int lower = UiBridge.intSizeHeight(reader);
+                int lower = UiBridge.intSizeHeight(size);
 
-                // Example: a = 0x0000000500000003 stores 3. A low half of 0xFFFFFFFF becomes -1
-                // after the cast.
+                // Example: a packed size of 0x0000000500000003 stores 3. A low half of 0xFFFFFFFF
+                // stores -1.
                 target.setIntValue(lower);
 
                 return Unit.INSTANCE;
             }
             case 1: {
-                int lower = UiBridge.intSizeHeight(reader);
+                int lower = UiBridge.intSizeHeight(size);
 
                 target.setIntValue(lower);
 
                 return Unit.INSTANCE;
             }
             default: {
-                int lower = UiBridge.intSizeHeight(reader);
+                int lower = UiBridge.intSizeHeight(size);
 
                 target.setIntValue(lower);
 

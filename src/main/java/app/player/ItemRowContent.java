@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.graphics.Shape;
 import app.ui.components.UiBridge;
 import app.ui2.MusicLibraryComponents;
 import kotlin.Unit;
@@ -118,10 +117,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     $composer.endReplaceGroup();
 
                     MusicLibraryComponents.AudioListItem(index, track, selected, progressMs, onClick, $composer, itemChanged);
-                    Modifier heightModifier = UiBridge.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1);
-                    long line = this.$theme.line;
-                    Shape shape = RectangleShapeKt.getRectangleShape();
-                    BoxKt.Box(UiBridge.background(heightModifier, line, shape), $composer, 0);
+                    BoxKt.Box(UiBridge.background(UiBridge.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1), this.$theme.line, RectangleShapeKt.getRectangleShape()), $composer, 0);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.skipToGroupEnd();

@@ -90,8 +90,7 @@ public final class LayoutBranchContent implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Function0 onBack = (Function0) this.onBackOrList;
-                    PickerPageKt.PickerLandscape(this.viewModel, onBack, composer, 8);
+                    PickerPageKt.PickerLandscape(this.viewModel, (Function0) this.onBackOrList, composer, 8);
                 }
                 return Unit.INSTANCE;
             }

@@ -29,13 +29,11 @@ public final class ListUpdateAction implements Function0 {
 	public final Object invoke() {
 		switch (this.mode) {
 			case 0: {
-				List tracks = (List) listState.getValue();
-				viewModel.playTracks(tracks, index, null);
+				viewModel.playTracks((List) listState.getValue(), index, null);
 				return Unit.INSTANCE;
 			}
 			default: {
-				List tracks = (List) listState.getValue();
-				viewModel.playTracks(tracks, index, null);
+				viewModel.playTracks((List) listState.getValue(), index, null);
 				return Unit.INSTANCE;
 			}
 		}

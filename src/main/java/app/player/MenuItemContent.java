@@ -60,12 +60,11 @@ public final class MenuItemContent implements Function3 {
                     // Text size is fixed at 12 through getSp and does not depend on
                     // selection.
                     UiBridge.text(text, null, color, TextUnitKt.getSp(12), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131026);
-                    Modifier companion = Modifier.Companion;
                     SpacerKt.Spacer($this$AnchoredMenuItem.weight(Modifier.Companion, 1.0f, true), $composer, 0);
                     if (selected) {
                         // The icon is always tinted with $selectedColor and appears only on the
                         // selected row, so $unselectedColor never reaches it.
-                        UiBridge.icon(AppIcons.check(), null, UiBridge.size(companion, 13), $selectedColor, $composer, 432, 0);
+                        UiBridge.icon(AppIcons.check(), null, UiBridge.size(Modifier.Companion, 13), $selectedColor, $composer, 432, 0);
                     }
                 }
                 return Unit.INSTANCE;
@@ -87,10 +86,9 @@ public final class MenuItemContent implements Function3 {
                     long color_ = selected_ ? $selectedColor : $unselectedColor;
                     FontWeight weight_ = selected_ ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
                     UiBridge.text(text_, null, color_, TextUnitKt.getSp(12), null, weight_, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer_, 3072, 0, 131026);
-                    Modifier companion_ = Modifier.Companion;
                     SpacerKt.Spacer($this$AnchoredMenuItem_.weight(Modifier.Companion, 1.0f, true), $composer_, 0);
                     if (selected_) {
-                        UiBridge.icon(AppIcons.check(), null, UiBridge.size(companion_, 13), $selectedColor, $composer_, 432, 0);
+                        UiBridge.icon(AppIcons.check(), null, UiBridge.size(Modifier.Companion, 13), $selectedColor, $composer_, 432, 0);
                     }
                 }
                 return Unit.INSTANCE;

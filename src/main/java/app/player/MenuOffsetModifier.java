@@ -27,7 +27,6 @@ public final class MenuOffsetModifier implements Function1 {
         // The x offset is width × fraction − margin/2, rounded. Width 400, fraction 0.5 and margin
         // 20 give 190. y is always 0.
         int x = MathKt.roundToInt((this.$widthState.getFloatValue() * this.$fraction) - $margin / 2f);
-        Object pack = UiBridge.intOffset(x, 0);
-        return pack;
+        return UiBridge.intOffset(x, 0);
     }
 }

@@ -53,13 +53,12 @@ public final class MinutesMenuItem implements Function3 {
         if ((changedFlags & 19) != 18 || !composer.getSkipping())
         {
             int minutes = this.minutes;
-            long fontSize = TextUnitKt.getSp(12);
 
             UiBridge.text(
                     minutes + " \u5206\u949f",
                     null,
                     this.color,
-                    fontSize,
+                    TextUnitKt.getSp(12),
                     null,
                     null,
                     null,
@@ -82,8 +81,7 @@ public final class MinutesMenuItem implements Function3 {
             // The mark appears only while a timer is active and currentMinutes equals this item's
             // minutes. For example, an item for 30 with currentMinutes 30 shows it.
             if (timerActive && currentMinutes == minutes) {
-                long selectedIconTint = this.tint;
-                TimerScreenKt.SelectedMark(selectedIconTint, composer, 0);
+                TimerScreenKt.SelectedMark(this.tint, composer, 0);
             }
         }
         else

@@ -54,11 +54,9 @@ public final class NumericInputHandler implements Function1 {
                 Number parsed = StringsKt.toIntOrNull(text);
                 // When toIntOrNull returns null, $onValue is not called and only the text changes.
                 if (parsed != null) {
-                    int parsedValue = parsed.intValue();
                     // The parsed number is bounded by 0 and 600 through coerceIn before it is
                     // forwarded.
-                    Integer clamped = RangesKt.coerceIn(parsedValue, 0, 600);
-                    $onValue.invoke(clamped);
+                    $onValue.invoke(RangesKt.coerceIn(parsed.intValue(), 0, 600));
                 }
                 return Unit.INSTANCE;
             default:

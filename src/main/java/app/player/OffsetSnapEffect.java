@@ -41,9 +41,7 @@ public final class OffsetSnapEffect extends SuspendLambda implements Function2<O
         // While $dragging is true the progress is left alone, so $offset never overwrites a drag
         // in progress.
         if (!((Boolean) $dragging.getValue()).booleanValue()) {
-            MutableFloatState progress = $progress;
-            float f = this.$offset;
-            progress.setFloatValue(f);
+            $progress.setFloatValue(this.$offset);
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
 
 /**
@@ -26,7 +25,7 @@ fun visualizer(
 ) {
     val grooveDraw = SpinnerCanvasDraw(secondaryText)
     Box((modifier ?: Modifier).size(if (small) 22.dp else 30.dp).clip(CircleShape).background(Color(track.toULong()))) {
-        if (grooves) Canvas(Modifier.fillMaxSize()) { grooveDraw.invoke(this as DrawScope) }
+        if (grooves) Canvas(Modifier.fillMaxSize()) { grooveDraw.invoke(this) }
         Box(Modifier.align(Alignment.Center).size(10.dp).clip(CircleShape).background(Color(background.toULong())))
         Box(Modifier.align(Alignment.Center).size(6.dp).clip(CircleShape).background(Color(accent.toULong())))
     }

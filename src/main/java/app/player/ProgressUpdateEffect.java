@@ -4,15 +4,12 @@ import kotlin.ranges.RangesKt;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-
-import java.util.List;
 
 
 public final class ProgressUpdateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -43,20 +40,16 @@ public final class ProgressUpdateEffect extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
 
-        State dragging = $dragging;
-        List speeds = PlayerControlsKt.speeds;
         // Skipped while dragging, so the drag position wins over the incoming position.
-        if (!((Boolean) dragging.getValue()).booleanValue()) {
+        if (!((Boolean) $dragging.getValue()).booleanValue()) {
             long duration = $duration;
             // The guard stops a zero or negative duration from producing an Infinity or NaN
             // fraction. Progress keeps its old value until the duration is known.
             if (duration > 0L) {
-                long position = $position;
                 // The fraction is position over duration, held to 0..1. A position of 30000 in a
                 // duration of 120000 gives 0.25.
-                float fraction = RangesKt.coerceIn((float) position / duration, 0.0f, 1.0f);
-                MutableFloatState progress = $progress;
-                progress.setFloatValue(fraction);
+                float fraction = RangesKt.coerceIn((float) $position / duration, 0.0f, 1.0f);
+                $progress.setFloatValue(fraction);
             }
 
         }

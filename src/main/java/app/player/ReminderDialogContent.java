@@ -46,37 +46,33 @@ public final class ReminderDialogContent implements Function2 {
         } else {
             composer.startReplaceGroup(2047414028);
 
-            Integer rememberedMinutes = minutes;
-            boolean minutesChanged = composer.changed(rememberedMinutes);
-            Function1 rememberedOnClick = onConfirm;
+            boolean minutesChanged = composer.changed(minutes);
             // The non-short-circuit | makes changed() run for both minutes and onConfirm on every pass,
             // even when the first already reports a change.
-            boolean changed = minutesChanged | composer.changed(rememberedOnClick);
+            boolean changed = minutesChanged | composer.changed(onConfirm);
             Object cachedLambda = composer.rememberedValue();
 
             // Rebuild the click callback only when its inputs changed.
             if (changed || cachedLambda == Composer.Companion.getEmpty()) {
-                cachedLambda = new FolderSelectAction(rememberedMinutes, 1, rememberedOnClick);
+                cachedLambda = new FolderSelectAction(minutes, 1, onConfirm);
                 composer.updateRememberedValue(cachedLambda);
             }
             Function0 onClickAction = (Function0) cachedLambda;
             composer.endReplaceGroup();
-
-            Integer buttonMinutes = minutes;
 
             // The third argument is minutes != null. The label content still receives a possibly
             // null minutes.
             ButtonKt.TextButton(
                     onClickAction,
                     null,
-                    buttonMinutes != null,
+                    minutes != null,
                     null,
                     null,
                     null,
                     null,
                     null,
                     null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-178046900, true, new ConfirmButtonContent(buttonMinutes, color, defaultColor), composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-178046900, true, new ConfirmButtonContent(minutes, color, defaultColor), composer, 54),
                     composer,
                     805306368,
                     506

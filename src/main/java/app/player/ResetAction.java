@@ -22,12 +22,10 @@ public final class ResetAction implements Function0 {
         // Both modes pass $state's value as read at click time, not at construction.
         switch (mode) {
             case 0:
-                Float currentValue = $state.getFloatValue();
-                $onValue.invoke(currentValue);
+                $onValue.invoke($state.getFloatValue());
                 return Unit.INSTANCE;
             default:
-                Float value = $state.getFloatValue();
-                $onValue.invoke(value);
+                $onValue.invoke($state.getFloatValue());
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,6 @@ package app.player;
 
 import androidx.compose.runtime.MutableState;
 
-import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
@@ -33,7 +32,6 @@ public final class ResetStateAction implements Function0 {
                 $show.setValue(true);
                 return Unit.INSTANCE;
             case 1:
-                List minuteOptions = TimerScreenKt.minuteOptions;
                 $flag.setValue(false);
                 $show.setValue(true);
                 return Unit.INSTANCE;
