@@ -37,28 +37,28 @@ public final class ConfirmMinutesButton implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        Composer composerWithTag = (Composer) obj;
 
         // When bits 0–1 of the second argument equal 2 and getSkipping() returns true, only skipToGroupEnd() runs and no
         // button is emitted on this pass.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((Number) obj2).intValue() & 3) == 2 && composerWithTag.getSkipping()) {
+            composerWithTag.skipToGroupEnd();
         } else {
-            composer.startReplaceGroup(2047414028);
+            composerWithTag.startReplaceGroup(2047414028);
 
-            boolean minutesChanged = composer.changed(minutes);
+            boolean minutesChanged = composerWithTag.changed(minutes);
             // The non-short-circuit | makes changed() run for both minutes and onConfirm on every pass,
             // even when the first already reports a change.
-            boolean changed = minutesChanged | composer.changed(onConfirm);
-            Object cachedLambda = composer.rememberedValue();
+            boolean changed = minutesChanged | composerWithTag.changed(onConfirm);
+            Object cachedLambda = composerWithTag.rememberedValue();
 
             // Rebuild the click callback only when its inputs changed.
             if (changed || cachedLambda == Composer.Companion.getEmpty()) {
                 cachedLambda = new FolderSelectAction(minutes, 1, onConfirm);
-                composer.updateRememberedValue(cachedLambda);
+                composerWithTag.updateRememberedValue(cachedLambda);
             }
             Function0 onClickAction = (Function0) cachedLambda;
-            composer.endReplaceGroup();
+            composerWithTag.endReplaceGroup();
 
             // The third argument is minutes != null. The label content still receives a possibly
             // null minutes.
@@ -72,8 +72,8 @@ public final class ConfirmMinutesButton implements Function2 {
                     null,
                     null,
                     null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-178046900, true, new ConfirmButtonContent(minutes, color, defaultColor), composer, 54),
-                    composer,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-178046900, true, new ConfirmButtonContent(minutes, color, defaultColor), composerWithTag, 54),
+                    composerWithTag,
                     805306368,
                     506
             );
