@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MenuOffsetModifier implements Function1 {
     public final float $fraction;
     public final MutableFloatState $widthState;
-    public final float $margin;
+    public final float $thumbSize;
 
-    public MenuOffsetModifier(float $fraction, float $margin, MutableFloatState widthState) {
-        this.$fraction = $fraction;
-        this.$margin = $margin;
+    public MenuOffsetModifier(float fraction, float thumbSize, MutableFloatState widthState) {
+        this.$fraction = fraction;
+        this.$thumbSize = thumbSize;
         this.$widthState = widthState;
     }
 
@@ -24,9 +24,9 @@ public final class MenuOffsetModifier implements Function1 {
     public final Object invoke(Object obj) {
         Density density = (Density) obj;
         Intrinsics.checkNotNullParameter(density, "$this$offset");
-        // The x offset is width × fraction − margin/2, rounded. Width 400, fraction 0.5 and margin
-        // 20 give 190. y is always 0.
-        int x = MathKt.roundToInt((this.$widthState.getFloatValue() * this.$fraction) - $margin / 2f);
+        // The x offset is width × fraction − thumbSize/2, rounded. Width 400, fraction 0.5 and
+        // thumbSize 20 give 190. y is always 0.
+        int x = MathKt.roundToInt((this.$widthState.getFloatValue() * this.$fraction) - $thumbSize / 2f);
         return UiBridge.intOffset(x, 0);
     }
 }
