@@ -6,48 +6,47 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Each $r8$classId sets the flag to a fixed value. Cases 5 and 6 go through TimerScreenKt.setFlag
+ * Each kind sets the flag to a fixed value. Cases 5 and 6 go through TimerScreenKt.setFlag
  * instead of setValue, and values above 12 fall to the default, which sets false.
  */
 public final class BooleanSetAction implements Function0 {
-    public final int $r8$classId;
-    public final MutableState $userScrubbing$delegate;
+    public final int kind;
+    public final MutableState $flag;
 
-    public BooleanSetAction(int i, MutableState mutableState) {
-        this.$r8$classId = i;
-        this.$userScrubbing$delegate = mutableState;
+    public BooleanSetAction(int kind, MutableState flag) {
+        this.kind = kind;
+        this.$flag = flag;
     }
 
     @Override
     public final Object invoke() {
-        MutableState mutableState = this.$userScrubbing$delegate;
-        switch (this.$r8$classId) {
+        MutableState flag = this.$flag;
+        switch (this.kind) {
             case 0:
-                mutableState.setValue(true);
+                flag.setValue(true);
                 break;
             case 1:
-                mutableState.setValue(false);
+                flag.setValue(false);
                 break;
             case 2:
-                mutableState.setValue(true);
+                flag.setValue(true);
                 break;
             case 3:
-                mutableState.setValue(false);
+                flag.setValue(false);
                 break;
             case 4:
-                mutableState.setValue(true);
+                flag.setValue(true);
                 break;
             case 5:
-                TimerScreenKt.setFlag(mutableState, true);
+                TimerScreenKt.setFlag(flag, true);
                 break;
             case 6:
-                TimerScreenKt.setFlag(mutableState, false);
+                TimerScreenKt.setFlag(flag, false);
                 break;
             case 7: {
-                mutableState.setValue(false);
+                flag.setValue(false);
                 // cancel the running sleep timer and reset its remaining time
                 Job job = PlaybackController.sleepTimerJob;
                 if (job != null) {
@@ -56,28 +55,26 @@ public final class BooleanSetAction implements Function0 {
                 // The field is cleared even when no job existed, so repeated calls reach the same
                 // end state. Remaining is then reset to 0 through setValue.
                 PlaybackController.sleepTimerJob = null;
-                MutableStateFlow remaining = PlaybackController.sleepTimerState;
-                Long zero = 0L;
-                remaining.setValue(zero);
+                PlaybackController.sleepTimerState.setValue(0L);
                 break;
             }
             case 8:
-                mutableState.setValue(false);
+                flag.setValue(false);
                 break;
             case 9:
-                mutableState.setValue(true);
+                flag.setValue(true);
                 break;
             case 10:
-                mutableState.setValue(false);
+                flag.setValue(false);
                 break;
             case 11:
-                mutableState.setValue(true);
+                flag.setValue(true);
                 break;
             case 12:
-                mutableState.setValue(false);
+                flag.setValue(false);
                 break;
             default:
-                mutableState.setValue(false);
+                flag.setValue(false);
                 break;
         }
         return Unit.INSTANCE;

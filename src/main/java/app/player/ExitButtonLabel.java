@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Label for a text button: a fixed string in the captured color at packIntToSize(13).
+ * Label for a text button: a fixed string in the captured color at 13 sp.
  */
 public final class ExitButtonLabel implements Function3 {
 
@@ -34,12 +34,11 @@ public final class ExitButtonLabel implements Function3 {
         if (($changed & 0x11) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            long fontSize = TextUnitKt.getSp(13);
             UiBridge.text(
                     "\u9000\u51fa",
                     null,
                     this.color,
-                    fontSize,
+                    TextUnitKt.getSp(13),
                     null,
                     null,
                     null,

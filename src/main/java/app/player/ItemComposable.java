@@ -11,27 +11,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ItemComposable implements Function2 {
-    public final int $r8$classId;
-    public final String $backEnabled;
-    public final long $boost;
-    public final Function0 $content;
-    public final long $rotation;
-    public final ImageVector $titleStyle;
+    public final int kind;
+    public final String $label;
+    public final long $tint;
+    public final Function0 $onClick;
+    public final long $background;
+    public final ImageVector $icon;
     public final int $$changed;
 
-    /**
-     * Parameter names do not match the fields: canvasWidth goes to $titleStyle, canvasHeight to
-     * $backEnabled, desc to $boost, color to $rotation, phase to $content, tint to $$changed, and
-     * the last int to $r8$classId.
-     */
-    public ItemComposable(ImageVector canvasWidth, String canvasHeight, long desc, long color, Function0 phase, int tint, int i) {
-        this.$r8$classId = i;
-        this.$titleStyle = canvasWidth;
-        this.$backEnabled = canvasHeight;
-        this.$boost = desc;
-        this.$rotation = color;
-        this.$content = phase;
-        this.$$changed = tint;
+    public ItemComposable(ImageVector icon, String label, long tint, long background, Function0 onClick, int changed, int kind) {
+        this.kind = kind;
+        this.$icon = icon;
+        this.$label = label;
+        this.$tint = tint;
+        this.$background = background;
+        this.$onClick = onClick;
+        this.$$changed = changed;
     }
 
     @Override
@@ -40,12 +35,12 @@ public final class ItemComposable implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // 0 recomposes EpisodeTitleBar and any other value recomposes skipButton, both with the
         // same arguments.
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
-                AlbumDetailContent.EpisodeTitleBar(this.$titleStyle, this.$backEnabled, this.$boost, this.$rotation, this.$content, composer, changed);
+                AlbumDetailContent.EpisodeTitleBar(this.$icon, this.$label, this.$tint, this.$background, this.$onClick, composer, changed);
                 break;
             default:
-                PlayerControlsKt.skipButton(this.$titleStyle, this.$backEnabled, this.$boost, this.$rotation, this.$content, composer, changed);
+                PlayerControlsKt.skipButton(this.$icon, this.$label, this.$tint, this.$background, this.$onClick, composer, changed);
                 break;
         }
         return Unit.INSTANCE;

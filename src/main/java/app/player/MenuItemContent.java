@@ -46,26 +46,25 @@ public final class MenuItemContent implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= $composer.changed($this$AnchoredMenuItem) ? 4 : 2;
                 }
-                // The row is skipped via P only when the masked flags equal 18 and $composer.getSkipping()
-                // is true.
+                // The row is skipped via skipToGroupEnd() only when the masked flags equal 18 and
+                // $composer.getSkipping() is true.
                 if ((changed & 19) == 18 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     String text = PlayerControlsKt.formatSpeed($value);
                     boolean selected = this.$selected;
-                    // Selection drives both the text colour and the weight (p when selected, m
+                    // Selection drives both the text colour and the weight (bold when selected, normal
                     // otherwise), so the two always change together.
                     long color = selected ? $selectedColor : $unselectedColor;
                     FontWeight weight = selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
                     // Text size is fixed at 12 through getSp and does not depend on
                     // selection.
                     UiBridge.text(text, null, color, TextUnitKt.getSp(12), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131026);
-                    Modifier companion = Modifier.Companion;
                     SpacerKt.Spacer($this$AnchoredMenuItem.weight(Modifier.Companion, 1.0f, true), $composer, 0);
                     if (selected) {
                         // The icon is always tinted with $selectedColor and appears only on the
                         // selected row, so $unselectedColor never reaches it.
-                        UiBridge.icon(AppIcons.check(), null, UiBridge.size(companion, 13), $selectedColor, $composer, 432, 0);
+                        UiBridge.icon(AppIcons.check(), null, UiBridge.size(Modifier.Companion, 13), $selectedColor, $composer, 432, 0);
                     }
                 }
                 return Unit.INSTANCE;
@@ -87,10 +86,9 @@ public final class MenuItemContent implements Function3 {
                     long color_ = selected_ ? $selectedColor : $unselectedColor;
                     FontWeight weight_ = selected_ ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
                     UiBridge.text(text_, null, color_, TextUnitKt.getSp(12), null, weight_, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer_, 3072, 0, 131026);
-                    Modifier companion_ = Modifier.Companion;
                     SpacerKt.Spacer($this$AnchoredMenuItem_.weight(Modifier.Companion, 1.0f, true), $composer_, 0);
                     if (selected_) {
-                        UiBridge.icon(AppIcons.check(), null, UiBridge.size(companion_, 13), $selectedColor, $composer_, 432, 0);
+                        UiBridge.icon(AppIcons.check(), null, UiBridge.size(Modifier.Companion, 13), $selectedColor, $composer_, 432, 0);
                     }
                 }
                 return Unit.INSTANCE;

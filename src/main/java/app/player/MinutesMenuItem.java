@@ -17,22 +17,22 @@ public final class MinutesMenuItem implements Function3 {
 
     public final long color;
 
-    public final boolean selected;
+    public final boolean timerActive;
 
     public final int currentMinutes;
 
     public final long tint;
 
     /**
-     * unselectedTint is stored in color and selectedTint in tint. The argument order differs from
-     * the field order.
+     * color is the text colour and tint the check mark's. The argument order differs from the
+     * field order.
      */
-    public MinutesMenuItem(int minutesValue, int currentMinutesValue, long unselectedTint, long selectedTint, boolean selectedFlag) {
-        this.minutes = minutesValue;
-        this.color = unselectedTint;
-        this.selected = selectedFlag;
-        this.currentMinutes = currentMinutesValue;
-        this.tint = selectedTint;
+    public MinutesMenuItem(int minutes, int currentMinutes, long color, long tint, boolean timerActive) {
+        this.minutes = minutes;
+        this.color = color;
+        this.timerActive = timerActive;
+        this.currentMinutes = currentMinutes;
+        this.tint = tint;
     }
 
     @Override
@@ -53,13 +53,12 @@ public final class MinutesMenuItem implements Function3 {
         if ((changedFlags & 19) != 18 || !composer.getSkipping())
         {
             int minutes = this.minutes;
-            long fontSize = TextUnitKt.getSp(12);
 
             UiBridge.text(
                     minutes + " \u5206\u949f",
                     null,
                     this.color,
-                    fontSize,
+                    TextUnitKt.getSp(12),
                     null,
                     null,
                     null,
@@ -79,11 +78,10 @@ public final class MinutesMenuItem implements Function3 {
                     131058
             );
             SpacerKt.Spacer(row.weight(Modifier.Companion, 1.0F, true), composer, 0);
-            // The mark appears only when selected is set and currentMinutes equals this item's
+            // The mark appears only while a timer is active and currentMinutes equals this item's
             // minutes. For example, an item for 30 with currentMinutes 30 shows it.
-            if (selected && currentMinutes == minutes) {
-                long selectedIconTint = this.tint;
-                TimerScreenKt.SelectedMark(selectedIconTint, composer, 0);
+            if (timerActive && currentMinutes == minutes) {
+                TimerScreenKt.SelectedMark(this.tint, composer, 0);
             }
         }
         else

@@ -97,8 +97,8 @@ public abstract class TimerScreenKt {
 			// only a positive number of minutes can be confirmed
 			Integer minutes = parsed != null && parsed.intValue() > 0 ? parsed : null;
 			Shape shape = UiBridge.roundedCornerShape(18);
-			UiBridge.alertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(727099561, true, new ReminderDialogContent(minutes, onConfirm, accentColor, subtextColor), composer, 54), null,
-					(Function2) ComposableLambdaKt.rememberComposableLambda(186670055, true, new ActionButton(onDismiss, subtextColor), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-353759451, true, new TimerLabel(textColor, 0), composer, 54),
+			UiBridge.alertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(727099561, true, new ConfirmMinutesButton(minutes, onConfirm, accentColor, subtextColor), composer, 54), null,
+					(Function2) ComposableLambdaKt.rememberComposableLambda(186670055, true, new DismissDialogButton(onDismiss, subtextColor), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-353759451, true, new TimerLabel(textColor, 0), composer, 54),
 					(Function2) ComposableLambdaKt.rememberComposableLambda(1523509444, true, new TimerSettingsScreen(subtextColor, textColor, textState), composer, 54), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer,
 					dirtyAll >> 15 & 0xe | 0x1b0c30 | 0xe000000 & dirtyAll << 15, 0, 15892);
 		}
@@ -332,9 +332,7 @@ public abstract class TimerScreenKt {
 			Function0 onDismissMenu = (Function0) savedDismiss;
 			composer.endReplaceGroup();
 			// Row count is the presets, plus the custom entry, plus 1 while a timer is active,
-			// e.g. 4 + 1 + 1 = 6. AnchoredMenuContent takes its arguments by position: its
-			// expanded gets the timer flag, its accentColor gets textColor and its backgroundColor
-			// gets accentColor.
+			// e.g. 4 + 1 + 1 = 6.
 			ComposeUtils.speedMenu(expanded, onDismissMenu, (Rect) offsetState.getValue(), minuteOptions.size() + 1 + timerActive, menuColor, backgroundColor, null, 158, 34, 0.0F,
 					0.0F, (Function3) ComposableLambdaKt.rememberComposableLambda(802195647, true, new AnchoredMenuContent(timerActive != 0, expandedState, minutes, textColor, accentColor, dialogVisible), composer, 54), composer,
 					0xe000 & dirtyAll | 0x6c00030 | dirtyAll << 6 & 0x70000, 48);

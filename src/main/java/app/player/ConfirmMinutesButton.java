@@ -15,24 +15,24 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Button content whose click passes the captured minutes to onClick. The third argument of
- * J.A0_2.c is false whenever minutes is null.
+ * Button content whose click passes the captured minutes to onConfirm. TextButton's enabled
+ * argument is false whenever minutes is null.
  */
-public final class ReminderDialogContent implements Function2 {
+public final class ConfirmMinutesButton implements Function2 {
 
     public final Integer minutes;
 
-    public final Function1 onClick;
+    public final Function1 onConfirm;
 
-    public final long offsetMillis;
+    public final long color;
 
-    public final long lengthMillis;
+    public final long defaultColor;
 
-    public ReminderDialogContent(Integer minutes, Function1 onClick, long offsetMillis, long lengthMillis) {
+    public ConfirmMinutesButton(Integer minutes, Function1 onConfirm, long color, long defaultColor) {
         this.minutes = minutes;
-        this.onClick = onClick;
-        this.offsetMillis = offsetMillis;
-        this.lengthMillis = lengthMillis;
+        this.onConfirm = onConfirm;
+        this.color = color;
+        this.defaultColor = defaultColor;
     }
 
     @Override
@@ -46,37 +46,33 @@ public final class ReminderDialogContent implements Function2 {
         } else {
             composerWithTag.startReplaceGroup(2047414028);
 
-            Integer rememberedMinutes = minutes;
-            boolean minutesChanged = composerWithTag.changed(rememberedMinutes);
-            Function1 rememberedOnClick = onClick;
-            // The non-short-circuit | makes changed() run for both minutes and onClick on every pass,
+            boolean minutesChanged = composerWithTag.changed(minutes);
+            // The non-short-circuit | makes changed() run for both minutes and onConfirm on every pass,
             // even when the first already reports a change.
-            boolean changed = minutesChanged | composerWithTag.changed(rememberedOnClick);
+            boolean changed = minutesChanged | composerWithTag.changed(onConfirm);
             Object cachedLambda = composerWithTag.rememberedValue();
 
             // Rebuild the click callback only when its inputs changed.
             if (changed || cachedLambda == Composer.Companion.getEmpty()) {
-                cachedLambda = new FolderSelectAction(rememberedMinutes, 1, rememberedOnClick);
+                cachedLambda = new FolderSelectAction(minutes, 1, onConfirm);
                 composerWithTag.updateRememberedValue(cachedLambda);
             }
             Function0 onClickAction = (Function0) cachedLambda;
             composerWithTag.endReplaceGroup();
-
-            Integer buttonMinutes = minutes;
 
             // The third argument is minutes != null. The label content still receives a possibly
             // null minutes.
             ButtonKt.TextButton(
                     onClickAction,
                     null,
-                    buttonMinutes != null,
+                    minutes != null,
                     null,
                     null,
                     null,
                     null,
                     null,
                     null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-178046900, true, new ConfirmButtonContent(buttonMinutes, offsetMillis, lengthMillis), composerWithTag, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-178046900, true, new ConfirmButtonContent(minutes, color, defaultColor), composerWithTag, 54),
                     composerWithTag,
                     805306368,
                     506

@@ -14,30 +14,24 @@ import kotlin.jvm.functions.Function2;
 /**
  * Text button that calls onClick and shows ExitButtonLabel in the captured color.
  */
-public final class ActionButton implements Function2 {
+public final class DismissDialogButton implements Function2 {
 
     public final Function0 onClick;
 
     public final long color;
 
-    public ActionButton(Function0 onClick, long color) {
+    public DismissDialogButton(Function0 onClick, long color) {
         this.onClick = onClick;
         this.color = color;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer $composer;
-
-        $composer = (Composer) obj;
+        Composer $composer = (Composer) obj;
 
         if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Function3 content = (Function3) ComposableLambdaKt.rememberComposableLambda(-718476406, true, new ExitButtonLabel(this.color), $composer, 54);
-
-            // Unlike ReminderDialogContent, the third argument here is the constant false and the
-            // last mask is 510 instead of 506.
             ButtonKt.TextButton(
                     this.onClick,
                     null,
@@ -48,7 +42,7 @@ public final class ActionButton implements Function2 {
                     null,
                     null,
                     null,
-                    content,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-718476406, true, new ExitButtonLabel(this.color), $composer, 54),
                     $composer,
                     805306368,
                     510
