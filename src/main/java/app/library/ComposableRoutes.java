@@ -23,8 +23,8 @@ public final class ComposableRoutes implements Function4 {
     public final LibraryViewModel viewModel;
     public final NavController navController;
 
-    public ComposableRoutes(LibraryViewModel libraryViewModel, NavController navController, int i) {
-        this.kind = i;
+    public ComposableRoutes(LibraryViewModel libraryViewModel, NavController navController, int kind) {
+        this.kind = kind;
         this.viewModel = libraryViewModel;
         this.navController = navController;
     }

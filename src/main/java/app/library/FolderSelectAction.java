@@ -22,10 +22,10 @@ public final class FolderSelectAction implements Function0 {
     public final Object argument;
     public final Object target;
 
-    public FolderSelectAction(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.argument = obj;
-        this.target = obj2;
+    public FolderSelectAction(Object argument, int kind, Object target) {
+        this.kind = kind;
+        this.argument = argument;
+        this.target = target;
     }
 
     @Override // Function0

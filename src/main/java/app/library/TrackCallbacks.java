@@ -20,8 +20,8 @@ public final class TrackCallbacks implements Function1<Object, Object> {
     public final int kind;
     public final LibraryViewModel viewModel;
 
-    public TrackCallbacks(LibraryViewModel libraryViewModel, int i) {
-        this.kind = i;
+    public TrackCallbacks(LibraryViewModel libraryViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = libraryViewModel;
     }
 
