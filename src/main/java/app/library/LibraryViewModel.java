@@ -60,28 +60,28 @@ public final class LibraryViewModel extends AndroidViewModel {
     public final StateFlow libraryState;
     public final MutableStateFlow _currentFolder;
     public final MutableStateFlow _tracks;
-    public final MutableStateFlow _folderEntries;
+    public final MutableStateFlow _resumeHint;
     public Object progressByPath;
-    public final MutableStateFlow _pendingDeletePaths;
-    public final MutableStateFlow recentFolders;
+    public final MutableStateFlow _trackProgress;
+    public final MutableStateFlow audioFolders;
     public final MutableStateFlow _isScanning;
-    public final MutableStateFlow<String> searchQuery;
-    public final MutableStateFlow _storageRoots;
-    public final MutableStateFlow _browseList;
-    public final MutableStateFlow selectedTags;
+    public final MutableStateFlow<String> browsePath;
+    public final MutableStateFlow _dirEntries;
+    public final MutableStateFlow _breadcrumbs;
+    public final MutableStateFlow selectedPaths;
     public final MutableStateFlow selectedCount;
-    public final MutableStateFlow isPlaying;
-    public final HashMap trackCountByTag;
+    public final MutableStateFlow isImporting;
+    public final HashMap trackCountByPath;
     public final LinkedHashMap speedByFolder;
     public final MutableStateFlow currentFolder;
     public final MutableStateFlow tracks;
-    public final MutableStateFlow folderEntries;
-    public final MutableStateFlow pendingDeletePaths;
+    public final MutableStateFlow resumeHint;
+    public final MutableStateFlow trackProgress;
     public final MutableStateFlow isScanning;
-    public final MutableStateFlow storageRoots;
-    public final MutableStateFlow browseList;
-    public final MutableStateFlow selectedTagsFlow;
-    public final MutableStateFlow _isPlaying;
+    public final MutableStateFlow dirEntries;
+    public final MutableStateFlow breadcrumbs;
+    public final MutableStateFlow selectedPathsFlow;
+    public final MutableStateFlow _isImporting;
     public final SettingsRepository settingsRepository;
 
     public LibraryViewModel(Application app) {
@@ -89,7 +89,7 @@ public final class LibraryViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(app, "app");
         
         this.database = AppDatabase.Companion.get(app);
-        this.trackCountByTag = new HashMap();
+        this.trackCountByPath = new HashMap();
         this.speedByFolder = new LinkedHashMap();
         
         // Settings flow
@@ -121,25 +121,25 @@ public final class LibraryViewModel extends AndroidViewModel {
         this.currentFolder = this._currentFolder;
         this._tracks = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.tracks = this._tracks;
-        this._folderEntries = StateFlowKt.MutableStateFlow(null);
-        this.folderEntries = this._folderEntries;
+        this._resumeHint = StateFlowKt.MutableStateFlow(null);
+        this.resumeHint = this._resumeHint;
         this.progressByPath = MapsKt.emptyMap();
-        this._pendingDeletePaths = StateFlowKt.MutableStateFlow(this.progressByPath);
-        this.pendingDeletePaths = this._pendingDeletePaths;
-        this.recentFolders = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this._trackProgress = StateFlowKt.MutableStateFlow(this.progressByPath);
+        this.trackProgress = this._trackProgress;
+        this.audioFolders = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this._isScanning = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.isScanning = this._isScanning;
         StateFlowKt.MutableStateFlow("");
-        this.searchQuery = StateFlowKt.MutableStateFlow(null);
-        this._storageRoots = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
-        this.storageRoots = this._storageRoots;
-        this._browseList = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
-        this.browseList = this._browseList;
-        this.selectedTagsFlow = StateFlowKt.MutableStateFlow(SetsKt.emptySet());
-        this.selectedTags = this.selectedTagsFlow;
+        this.browsePath = StateFlowKt.MutableStateFlow(null);
+        this._dirEntries = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.dirEntries = this._dirEntries;
+        this._breadcrumbs = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.breadcrumbs = this._breadcrumbs;
+        this.selectedPathsFlow = StateFlowKt.MutableStateFlow(SetsKt.emptySet());
+        this.selectedPaths = this.selectedPathsFlow;
         this.selectedCount = StateFlowKt.MutableStateFlow(0);
-        this._isPlaying = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.isPlaying = this._isPlaying;
+        this._isImporting = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.isImporting = this._isImporting;
         StateFlowKt.MutableStateFlow(0);
 
         // Start background jobs
@@ -151,19 +151,19 @@ public final class LibraryViewModel extends AndroidViewModel {
     }
 
     /**
-     * Does nothing when no tags are selected or while isPlaying is true. The selection is copied
+     * Does nothing when no paths are selected or while isImporting is true. The selection is copied
      * to a list first, so toggling tags afterwards does not change what this job deletes.
      */
     public static void deleteSelected(LibraryViewModel viewModel) {
         Function1<Integer, Unit> callback = count -> Unit.INSTANCE; // the count is not needed here
-        List selectedTagsList = CollectionsKt.toList((Iterable) viewModel.selectedTags.getValue());
-        if (selectedTagsList.isEmpty() || (Boolean) viewModel.isPlaying.getValue()) {
+        List selectedPathsList = CollectionsKt.toList((Iterable) viewModel.selectedPaths.getValue());
+        if (selectedPathsList.isEmpty() || (Boolean) viewModel.isImporting.getValue()) {
             return;
         }
         BuildersKt.launch(
             ViewModelKt.getViewModelScope(viewModel),
             EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-            (s, c) -> new ShelfFolderImporter(viewModel, selectedTagsList, callback).invoke(c)
+            (s, c) -> new ShelfFolderImporter(viewModel, selectedPathsList, callback).invoke(c)
         );
     }
     
@@ -183,7 +183,7 @@ public final class LibraryViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(folder, "folder");
         MutableStateFlow state = this._currentFolder;
         state.setValue(folder);
-        this._folderEntries.setValue(null);
+        this._resumeHint.setValue(null);
         
         BuildersKt.launch(
             ViewModelKt.getViewModelScope(this),
@@ -266,7 +266,7 @@ public final class LibraryViewModel extends AndroidViewModel {
     }
 
     public final void resumePlayback() {
-        ResumeHint hint = (ResumeHint) this._folderEntries.getValue();
+        ResumeHint hint = (ResumeHint) this._resumeHint.getValue();
         if (hint == null) return;
 
         List tracks = (List) this.tracks.getValue();
@@ -319,7 +319,7 @@ public final class LibraryViewModel extends AndroidViewModel {
                         PlaybackController.durationState.setValue(0L);
                         PlaybackController.isPlayingState.setValue(Boolean.FALSE);
                         this._tracks.setValue(CollectionsKt.emptyList());
-                        this._folderEntries.setValue(null);
+                        this._resumeHint.setValue(null);
                         break;
                     }
                 }
@@ -332,7 +332,7 @@ public final class LibraryViewModel extends AndroidViewModel {
         if (CollectionsKt.contains(paths, currentFolderPath)) {
             this._currentFolder.setValue(null);
             this._tracks.setValue(CollectionsKt.emptyList());
-            this._folderEntries.setValue(null);
+            this._resumeHint.setValue(null);
         }
 
         // Both the raw and the trimmed path lists are handed to the deletion job.
@@ -422,20 +422,20 @@ public final class LibraryViewModel extends AndroidViewModel {
 
     /**
      * Adds the tag if absent, otherwise removes it. selectedCount is then recomputed as the sum of
-     * trackCountByTag over the new selection, with unknown tags counting 0. For example, tags with
+     * trackCountByPath over the new selection, with unknown tags counting 0. For example, tags with
      * 5 and 7 tracks plus one unknown tag give 12.
      */
     public final void toggleTagFilter(String tag) {
-        MutableStateFlow state = this.selectedTagsFlow;
+        MutableStateFlow state = this.selectedPathsFlow;
         Set currentTags = (Set) state.getValue();
         Set newTags = currentTags.contains(tag) ? SetsKt.minus(currentTags, tag) : SetsKt.plus(currentTags, tag);
         
         state.setValue(newTags);
         
         int count = 0;
-        Iterator iterator = ((Iterable) this.selectedTagsFlow.getValue()).iterator();
+        Iterator iterator = ((Iterable) this.selectedPathsFlow.getValue()).iterator();
         while (iterator.hasNext()) {
-            Integer tagCount = (Integer) this.trackCountByTag.get((String) iterator.next());
+            Integer tagCount = (Integer) this.trackCountByPath.get((String) iterator.next());
             count += tagCount != null ? tagCount.intValue() : 0;
         }
         
@@ -488,7 +488,7 @@ public final class LibraryViewModel extends AndroidViewModel {
      * directory (listFiles returning null) yields an empty list. Breadcrumbs are then rebuilt.
      */
     public final void browseFolder(String path) {
-        this.searchQuery.setValue(path);
+        this.browsePath.setValue(path);
         
         List dirNodes = CollectionsKt.emptyList();
         if (path == null) {
@@ -519,7 +519,7 @@ public final class LibraryViewModel extends AndroidViewModel {
             }
         }
 
-        this._storageRoots.setValue(dirNodes);
+        this._dirEntries.setValue(dirNodes);
 
         List pathSegments = CollectionsKt.emptyList();
         // Strips leading and trailing '/' by hand. For example, "/storage/emulated/0/Books/"
@@ -631,7 +631,7 @@ public final class LibraryViewModel extends AndroidViewModel {
             Collections.reverse(pathSegments);
         }
         
-        this._browseList.setValue(pathSegments);
+        this._breadcrumbs.setValue(pathSegments);
     }
 
     /**

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import media.scan.AudioFolderLoader
 
-// Reloads the audio folders, then reapplies the current search query.
+// Reloads the audio folders, then lists the browsed folder again.
 internal suspend fun LibraryViewModel.loadShelfCoroutine() {
     _isScanning.value = true
     // A failed load shows an empty list; a cancelled one stops here.
@@ -18,9 +18,9 @@ internal suspend fun LibraryViewModel.loadShelfCoroutine() {
     } catch (e: Throwable) {
         emptyList()
     }
-    recentFolders.value = scanned
-    // The query is reapplied to the new list, so results match the reloaded folders.
-    browseFolder(searchQuery.value)
+    audioFolders.value = scanned
+    // The browsed path is listed again, so the picker matches the reloaded folders.
+    browseFolder(browsePath.value)
     // Not reached if browseFolder throws.
     _isScanning.value = false
 }

@@ -7,7 +7,7 @@ class ProgressObserver(private val viewModel: LibraryViewModel) {
         viewModel.database.progressDao().observeAll().collect { allProgress ->
             // The rows by path, for the resume position in playTracks and the save guard.
             viewModel.progressByPath = allProgress.associateBy { it.path }
-            viewModel._pendingDeletePaths.value = allProgress
+            viewModel._trackProgress.value = allProgress
                 .filter { it.durationMs > 0 }
                 .associate { entity ->
                     entity.path to ProgressInfo(

@@ -19,6 +19,6 @@ internal suspend fun LibraryViewModel.refreshTrackCoroutine(rootDir: FolderItem)
     // A hint needs a resumable position and a track still present in this scan.
     val saved = if (latest != null && LibraryViewModel.isResumable(latest.positionMs, latest.durationMs))
         scanned.indexOfFirst { it.path == latest.path }.takeIf { it >= 0 } else null
-    _folderEntries.value = if (latest != null && saved != null)
+    _resumeHint.value = if (latest != null && saved != null)
         ResumeHint(latest.path, saved, latest.fileName, latest.positionMs, latest.durationMs) else null
 }

@@ -13,7 +13,7 @@ class ShelfFolderImporter(
 ) {
 
     suspend operator fun invoke() {
-        viewModel.isPlaying.value = true
+        viewModel.isImporting.value = true
         val context = viewModel.getApplication<Application>()
         var addedCount = 0
         for (path in pathList) {
@@ -31,12 +31,12 @@ class ShelfFolderImporter(
                     addedAt = System.currentTimeMillis(),
                 ),
             )
-            viewModel.trackCountByTag[path] = scanned.size
+            viewModel.trackCountByPath[path] = scanned.size
             addedCount++
         }
-        viewModel.selectedTags.value = emptySet<String>()
+        viewModel.selectedPaths.value = emptySet<String>()
         viewModel.selectedCount.value = 0
-        viewModel.isPlaying.value = false
+        viewModel.isImporting.value = false
         // Passes the number of folders stored, not tracks, after the selection is cleared.
         callback(addedCount)
     }

@@ -55,7 +55,7 @@ public final class ClickAction implements Function0 {
                 // Clearing runs in order: the tags become the empty set first, then the count
                 // becomes 0.
                 Set emptyList = SetsKt.emptySet();
-                MutableStateFlow flow = readState.selectedTagsFlow;
+                MutableStateFlow flow = readState.selectedPathsFlow;
                 flow.getClass();
                 flow.setValue(emptyList);
                 Integer valIntZero = 0;

@@ -151,8 +151,8 @@ private fun ShelfBooks(vm: LibraryViewModel, onOpenFolder: () -> Unit, onOpenPic
     val content = SelectionContent(
         onOpenPicker, vm, onOpenFolder, label, onNowPlaying, colors, items, vm.playerSettings.collectAsState(),
         selectionMode, selected, vm.currentFolder.collectAsState(), vm.tracks.collectAsState(),
-        vm.pendingDeletePaths.collectAsState(), track, PlaybackController.isPlayingFlow.collectAsState(),
-        position, duration, progress, vm.folderEntries.collectAsState(), showDeleteDialog,
+        vm.trackProgress.collectAsState(), track, PlaybackController.isPlayingFlow.collectAsState(),
+        position, duration, progress, vm.resumeHint.collectAsState(), showDeleteDialog,
     )
     BoxWithConstraints(Modifier.fillMaxSize()) { content.invoke(this, currentComposer, 0) }
     if (showDeleteDialog.value) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 /**
- * Back handler. Kind 0 moves one folder up from the path in searchQuery. Any other kind calls
+ * Back handler. Kind 0 moves one folder up from the path in browsePath. Any other kind calls
  * resumePlayback first and then runs parentAction.
  */
 public final class ParentDirectoryAction implements Function0 {
@@ -28,7 +28,7 @@ public final class ParentDirectoryAction implements Function0 {
         LibraryViewModel host = this.host;
         switch (this.kind) {
             case 0:
-                String path = (String) host.searchQuery.getValue();
+                String path = (String) host.browsePath.getValue();
                 // A null path means no folder is open, so the step back goes to parentAction
                 // instead of browseFolder.
                 if (path != null) {

@@ -109,21 +109,21 @@ class LibraryViewModelTest {
         // Folders not imported yet count 0 tracks.
         assertEquals(0, vm.selectedCount.value)
         LibraryViewModel.deleteSelected(vm)
-        waitFor("the import") { vm.isPlaying.value == false && shelf.isNotEmpty() }
+        waitFor("the import") { vm.isImporting.value == false && shelf.isNotEmpty() }
         // The empty folder is left out; the selection is cleared.
         assertEquals(listOf(Triple(a.path, "A", 2)), shelf.map { Triple(it.path, it.name, it.trackCount) })
         assertEquals(1500L, shelf[0].totalDurationMs)
-        assertEquals(mapOf(a.path to 2), vm.trackCountByTag)
-        assertEquals(emptySet<String>(), vm.selectedTags.value)
+        assertEquals(mapOf(a.path to 2), vm.trackCountByPath)
+        assertEquals(emptySet<String>(), vm.selectedPaths.value)
         assertEquals(0, vm.selectedCount.value)
         // Nothing selected: nothing to do.
         LibraryViewModel.deleteSelected(vm)
-        assertEquals(false, vm.isPlaying.value)
+        assertEquals(false, vm.isImporting.value)
         // Imported folders count their tracks in a new selection.
         vm.toggleTagFilter(a.path); vm.toggleTagFilter(empty.path)
         assertEquals(2, vm.selectedCount.value)
         vm.toggleTagFilter(a.path)
-        assertEquals(setOf(empty.path), vm.selectedTags.value)
+        assertEquals(setOf(empty.path), vm.selectedPaths.value)
         assertEquals(0, vm.selectedCount.value)
         // The callback gets the number of folders stored.
         var added = -1
@@ -137,9 +137,9 @@ class LibraryViewModelTest {
         saved(t[0], 8000, 20000, at = 1)
         saved(t[1], 5000, 20000, at = 2)
         open(t[0].parentFile)
-        waitFor("the resume hint") { vm.folderEntries.value != null }
+        waitFor("the resume hint") { vm.resumeHint.value != null }
         assertEquals(t.map { it.path }, tracks.map { it.path })
-        assertEquals(ResumeHint(t[1].path, 1, "2.wav", 5000, 20000), vm.folderEntries.value)
+        assertEquals(ResumeHint(t[1].path, 1, "2.wav", 5000, 20000), vm.resumeHint.value)
         vm.resumePlayback()
         playing(1)
         assertTrue(player.currentPosition >= 5000)
@@ -147,7 +147,7 @@ class LibraryViewModelTest {
         val done = book("C", 20000)
         saved(done[0], 19000, 20000)
         open(done[0].parentFile)
-        assertNull(vm.folderEntries.value)
+        assertNull(vm.resumeHint.value)
     }
 
     @Test fun playTrackWithDefaultOrFolderSpeedFromSavedPosition() {
@@ -254,22 +254,22 @@ class LibraryViewModelTest {
         try {
             start()
             vm.browseFolder(root.path)
-            assertEquals(root.path, vm.searchQuery.value)
-            assertEquals(listOf(DirNode(0, 0, "$root/A", "A", root.path, false), DirNode(0, 0, "$root/b", "b", root.path, false)), vm.storageRoots.value)
+            assertEquals(root.path, vm.browsePath.value)
+            assertEquals(listOf(DirNode(0, 0, "$root/A", "A", root.path, false), DirNode(0, 0, "$root/b", "b", root.path, false)), vm.dirEntries.value)
             vm.browseFolder(android.path)
-            assertEquals(listOf("media"), (vm.storageRoots.value as List<*>).map { (it as DirNode).name }.filter { it in setOf("data", "obb", "media") })
+            assertEquals(listOf("media"), (vm.dirEntries.value as List<*>).map { (it as DirNode).name }.filter { it in setOf("data", "obb", "media") })
             vm.browseFolder("/storage/emulated/0/Books/Sci/")
             assertEquals(listOf(
                 DirNode(-1, 0, "/storage/emulated/0", "手机存储", null, true),
                 DirNode(-1, 0, "/storage/emulated/0/Books", "Books", "/storage/emulated/0", false),
-                DirNode(-1, 0, "/storage/emulated/0/Books/Sci", "Sci", "/storage/emulated/0/Books", false)), vm.browseList.value)
+                DirNode(-1, 0, "/storage/emulated/0/Books/Sci", "Sci", "/storage/emulated/0/Books", false)), vm.breadcrumbs.value)
             vm.browseFolder("/storage/ABCD-1234/Music")
-            assertEquals(listOf("存储卡 ABCD-1234", "Music"), (vm.browseList.value as List<*>).map { (it as DirNode).name })
+            assertEquals(listOf("存储卡 ABCD-1234", "Music"), (vm.breadcrumbs.value as List<*>).map { (it as DirNode).name })
             // No path: the storage roots, primary storage first.
             vm.browseFolder(null)
-            val primary = (vm.storageRoots.value as List<*>).first() as DirNode
+            val primary = (vm.dirEntries.value as List<*>).first() as DirNode
             assertEquals(listOf("/storage/emulated/0", "手机存储", "true"), listOf(primary.path, primary.name, "${primary.isRoot}"))
-            assertEquals(emptyList<DirNode>(), vm.browseList.value)
+            assertEquals(emptyList<DirNode>(), vm.breadcrumbs.value)
         } finally {
             made.reversed().forEach { it.delete() }
         }

@@ -41,10 +41,10 @@ class SharedActionsTest {
         val up = ParentDirectoryAction(vm, { left++ }, 0)
         vm.browseFolder("/storage/emulated/0/Books/")
         up.invoke()
-        assertEquals("/storage/emulated/0", vm.searchQuery.value)
+        assertEquals("/storage/emulated/0", vm.browsePath.value)
         // The primary storage's parent cannot be listed, so the roots come next.
         up.invoke()
-        assertNull(vm.searchQuery.value)
+        assertNull(vm.browsePath.value)
         assertEquals(0, left)
         up.invoke()
         assertEquals(1, left)

@@ -161,7 +161,7 @@ class ShelfTest {
         vm.setViewMode(ViewMode.LIST)
         show()
         vm.setCurrentFolder(shelf[0])
-        waitFor("the resume hint") { vm.folderEntries.value != null && vm.playerSettings.value.layout == ViewMode.LIST }
+        waitFor("the resume hint") { vm.resumeHint.value != null && vm.playerSettings.value.layout == ViewMode.LIST }
         rule.onNodeWithText("第 2 讲 · 2.wav · 上次播到 0:06").assertExists()
         rule.onNodeWithText("继续播放").performClick()
         playing(1)

@@ -92,13 +92,13 @@ class PickerTest {
         open("Author")
         rule.onNodeWithText("Book1").assertExists()
         rule.onNodeWithText("Book2").assertExists()
-        assertEquals("${primary.path}/Author", vm.searchQuery.value)
+        assertEquals("${primary.path}/Author", vm.browsePath.value)
         // Breadcrumbs: primary storage, Audio-…, Author; the first one goes back to the top of it.
         open("Book2")
         rule.onNodeWithText("cd1").assertExists()
         open("Audio-$tag")
         rule.onNodeWithText("Author").assertExists()
-        assertEquals(primary.path, vm.searchQuery.value)
+        assertEquals(primary.path, vm.browsePath.value)
     }
 
     @Test fun upGoesOneLevelThenToTheRootsThenLeaves() {
@@ -106,10 +106,10 @@ class PickerTest {
         open("手机存储")
         open("Audio-$tag")
         back()
-        assertEquals("/storage/emulated/0", vm.searchQuery.value)
+        assertEquals("/storage/emulated/0", vm.browsePath.value)
         // From primary storage, up lists the roots (not the unreadable /storage/emulated).
         back()
-        assertEquals(null, vm.searchQuery.value)
+        assertEquals(null, vm.browsePath.value)
         rule.onNodeWithText("存储卡 SD-$tag").assertExists()
         assertEquals(0, backs)
         back()
@@ -118,7 +118,7 @@ class PickerTest {
         open("存储卡 SD-$tag")
         rule.onNodeWithText("Radio").assertExists()
         back()
-        assertEquals(null, vm.searchQuery.value)
+        assertEquals(null, vm.browsePath.value)
     }
 
     @Test fun selectsUnselectsClearsAndAddsFoldersToTheShelf() {
@@ -159,7 +159,7 @@ class PickerTest {
         rule.onNodeWithText("没有子文件夹").assertExists()
         box("Book1").performClick()
         rule.onNodeWithText("已选 2 个文件夹").assertExists()
-        assertEquals(setOf("${primary.path}/Author/Book2", "${primary.path}/Author/Book1"), vm.selectedTags.value)
+        assertEquals(setOf("${primary.path}/Author/Book2", "${primary.path}/Author/Book1"), vm.selectedPaths.value)
     }
 
     @Test fun promptsForAllFilesAccessAndOpensTheSetting() {

@@ -157,8 +157,8 @@ private fun synced(value: Any?): MutableState<Any?> = remember { mutableStateOf(
 internal fun bookPage(vm: LibraryViewModel): BookPageState {
     val folder by vm.currentFolder.collectAsState()
     val tracks by vm.tracks.collectAsState()
-    val hint by vm.folderEntries.collectAsState()
-    val saved by vm.pendingDeletePaths.collectAsState()
+    val hint by vm.resumeHint.collectAsState()
+    val saved by vm.trackProgress.collectAsState()
     val settings by vm.playerSettings.collectAsState()
     val current by PlaybackController.mediaInfoState.collectAsState()
     val playing by PlaybackController.isPlayingState.collectAsState()
