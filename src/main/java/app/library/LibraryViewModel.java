@@ -152,9 +152,9 @@ public final class LibraryViewModel extends AndroidViewModel {
 
     /**
      * Does nothing when no paths are selected or while isImporting is true. The selection is copied
-     * to a list first, so toggling tags afterwards does not change what this job deletes.
+     * to a list first, so toggling paths afterwards does not change what this job imports.
      */
-    public static void deleteSelected(LibraryViewModel viewModel) {
+    public static void importSelected(LibraryViewModel viewModel) {
         Function1<Integer, Unit> callback = count -> Unit.INSTANCE; // the count is not needed here
         List selectedPathsList = CollectionsKt.toList((Iterable) viewModel.selectedPaths.getValue());
         if (selectedPathsList.isEmpty() || (Boolean) viewModel.isImporting.getValue()) {
@@ -421,22 +421,22 @@ public final class LibraryViewModel extends AndroidViewModel {
     }
 
     /**
-     * Adds the tag if absent, otherwise removes it. selectedCount is then recomputed as the sum of
-     * trackCountByPath over the new selection, with unknown tags counting 0. For example, tags with
-     * 5 and 7 tracks plus one unknown tag give 12.
+     * Adds the path if absent, otherwise removes it. selectedCount is then recomputed as the sum of
+     * trackCountByPath over the new selection, with unknown paths counting 0. For example, paths
+     * with 5 and 7 tracks plus one unknown path give 12.
      */
-    public final void toggleTagFilter(String tag) {
+    public final void togglePathSelection(String path) {
         MutableStateFlow state = this.selectedPathsFlow;
-        Set currentTags = (Set) state.getValue();
-        Set newTags = currentTags.contains(tag) ? SetsKt.minus(currentTags, tag) : SetsKt.plus(currentTags, tag);
+        Set currentPaths = (Set) state.getValue();
+        Set newPaths = currentPaths.contains(path) ? SetsKt.minus(currentPaths, path) : SetsKt.plus(currentPaths, path);
         
-        state.setValue(newTags);
+        state.setValue(newPaths);
         
         int count = 0;
         Iterator iterator = ((Iterable) this.selectedPathsFlow.getValue()).iterator();
         while (iterator.hasNext()) {
-            Integer tagCount = (Integer) this.trackCountByPath.get((String) iterator.next());
-            count += tagCount != null ? tagCount.intValue() : 0;
+            Integer trackCount = (Integer) this.trackCountByPath.get((String) iterator.next());
+            count += trackCount != null ? trackCount.intValue() : 0;
         }
         
         MutableStateFlow selectedCountFlow = this.selectedCount;

@@ -32,7 +32,7 @@ public final class ClickAction implements Function0 {
     @Override
     public final Object invoke() {
         // Several ids share a behavior: 2, 3 and 8 browse with null, and 5 to 7 all call
-        // deleteSelected.
+        // importSelected.
         switch (this.actionId) {
             case 0: {
                 viewModel.togglePlayPause();
@@ -52,7 +52,7 @@ public final class ClickAction implements Function0 {
             }
             case 4: {
                 LibraryViewModel readState = this.viewModel;
-                // Clearing runs in order: the tags become the empty set first, then the count
+                // Clearing runs in order: the selection becomes the empty set first, then the count
                 // becomes 0.
                 Set emptyList = SetsKt.emptySet();
                 MutableStateFlow flow = readState.selectedPathsFlow;
@@ -65,15 +65,15 @@ public final class ClickAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                LibraryViewModel.deleteSelected(viewModel);
+                LibraryViewModel.importSelected(viewModel);
                 return Unit.INSTANCE;
             }
             case 6: {
-                LibraryViewModel.deleteSelected(viewModel);
+                LibraryViewModel.importSelected(viewModel);
                 return Unit.INSTANCE;
             }
             case 7: {
-                LibraryViewModel.deleteSelected(viewModel);
+                LibraryViewModel.importSelected(viewModel);
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -9,7 +9,7 @@ import media.scan.DirNode;
 
 /**
  * Kinds 0, 1 and any value outside 0 to 3 open location.path. Kinds 2 and 3 toggle location.path
- * as a tag filter.
+ * in the selection.
  */
 public final class CurrentPathAction implements Function0<Unit> {
     public final int kind;
@@ -32,10 +32,10 @@ public final class CurrentPathAction implements Function0<Unit> {
                 host.browseFolder(location.path);
                 return Unit.INSTANCE;
             case 2:
-                host.toggleTagFilter(location.path);
+                host.togglePathSelection(location.path);
                 return Unit.INSTANCE;
             case 3:
-                host.toggleTagFilter(location.path);
+                host.togglePathSelection(location.path);
                 return Unit.INSTANCE;
             default:
                 host.browseFolder(location.path);

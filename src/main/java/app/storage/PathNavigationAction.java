@@ -9,7 +9,7 @@ import media.scan.DirNode;
 
 /**
  * Handler for one folder row. Kinds 0 and 1 open location.path, while 2 and any other value toggle
- * it as a tag filter. location.path is read when b() runs.
+ * it in the selection. location.path is read when b() runs.
  */
 public final class PathNavigationAction implements Function0<Unit> {
     public final int kind;
@@ -32,10 +32,10 @@ public final class PathNavigationAction implements Function0<Unit> {
                 host.browseFolder(location.path);
                 return Unit.INSTANCE;
             case 2:
-                host.toggleTagFilter(location.path);
+                host.togglePathSelection(location.path);
                 return Unit.INSTANCE;
             default:
-                host.toggleTagFilter(location.path);
+                host.togglePathSelection(location.path);
                 return Unit.INSTANCE;
         }
     }

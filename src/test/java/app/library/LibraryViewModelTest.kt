@@ -105,10 +105,10 @@ class LibraryViewModelTest {
         val a = book("A", 1000, 500)[0].parentFile
         val empty = File(tmp.root, "Empty").apply { mkdirs(); File(this, "notes.txt").writeText("x") }
         start()
-        vm.toggleTagFilter(a.path); vm.toggleTagFilter(empty.path)
+        vm.togglePathSelection(a.path); vm.togglePathSelection(empty.path)
         // Folders not imported yet count 0 tracks.
         assertEquals(0, vm.selectedCount.value)
-        LibraryViewModel.deleteSelected(vm)
+        LibraryViewModel.importSelected(vm)
         waitFor("the import") { vm.isImporting.value == false && shelf.isNotEmpty() }
         // The empty folder is left out; the selection is cleared.
         assertEquals(listOf(Triple(a.path, "A", 2)), shelf.map { Triple(it.path, it.name, it.trackCount) })
@@ -117,12 +117,12 @@ class LibraryViewModelTest {
         assertEquals(emptySet<String>(), vm.selectedPaths.value)
         assertEquals(0, vm.selectedCount.value)
         // Nothing selected: nothing to do.
-        LibraryViewModel.deleteSelected(vm)
+        LibraryViewModel.importSelected(vm)
         assertEquals(false, vm.isImporting.value)
         // Imported folders count their tracks in a new selection.
-        vm.toggleTagFilter(a.path); vm.toggleTagFilter(empty.path)
+        vm.togglePathSelection(a.path); vm.togglePathSelection(empty.path)
         assertEquals(2, vm.selectedCount.value)
-        vm.toggleTagFilter(a.path)
+        vm.togglePathSelection(a.path)
         assertEquals(setOf(empty.path), vm.selectedPaths.value)
         assertEquals(0, vm.selectedCount.value)
         // The callback gets the number of folders stored.

@@ -54,8 +54,8 @@ class RootTest {
     @Test fun everyRouteIsReachedByItsButtonAndLeftByBackAndTheCardOpensItsBook() {
         writeWav(File(tmp.root, "Alpha/1.wav"), 20000)
         waitFor("the player") { PlaybackController.isConnectedState.value }
-        vm.toggleTagFilter(File(tmp.root, "Alpha").path)
-        LibraryViewModel.deleteSelected(vm)
+        vm.togglePathSelection(File(tmp.root, "Alpha").path)
+        LibraryViewModel.importSelected(vm)
         waitFor("the book") { (vm.libraryState.value as List<*>).size == 1 }
         rule.onNodeWithContentDescription("设置").performClick()
         shows("外观")

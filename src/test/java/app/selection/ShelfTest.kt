@@ -79,8 +79,8 @@ class ShelfTest {
     private fun books(vararg books: Pair<String, IntArray>): List<List<File>> {
         val files = books.map { (name, ms) -> ms.mapIndexed { i, m -> writeWav(File(tmp.root, "$name/${i + 1}.wav"), m) } }
         waitFor("the player") { PlaybackController.isConnectedState.value }
-        files.forEach { vm.toggleTagFilter(it[0].parent) }
-        LibraryViewModel.deleteSelected(vm)
+        files.forEach { vm.togglePathSelection(it[0].parent) }
+        LibraryViewModel.importSelected(vm)
         waitFor("the books") { shelf.size == books.size }
         return files
     }
