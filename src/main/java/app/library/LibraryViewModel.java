@@ -144,10 +144,10 @@ public final class LibraryViewModel extends AndroidViewModel {
 
         // Start background jobs
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoadJob(this, null));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new IdleSuspender(this).invoke(c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new PlayerSettingsApplier(this).invoke(c));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new ProgressObserver(this).invoke(c));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new RestoreLastPlayback(this).invoke(c));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new PeriodicRefresher(this).invoke(c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new PeriodicProgressSaver(this).invoke(c));
     }
 
     /**
@@ -391,7 +391,7 @@ public final class LibraryViewModel extends AndroidViewModel {
         BuildersKt.launch(
             ViewModelKt.getViewModelScope(this),
             EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-            (s, c) -> new SubmitRequestRunner(this, mode).invoke(c)
+            (s, c) -> new ViewModeRunner(this, mode).invoke(c)
         );
     }
 
@@ -416,7 +416,7 @@ public final class LibraryViewModel extends AndroidViewModel {
         BuildersKt.launch(
             ViewModelKt.getViewModelScope(this),
             EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-            (s, c) -> new ObserveRequestRunner(this, mode).invoke(c)
+            (s, c) -> new ThemeModeRunner(this, mode).invoke(c)
         );
     }
 

@@ -14,7 +14,7 @@ public final class SettingsCollector implements FlowCollector<Object> {
 
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
-        // The body is PlaybackController.applyPlayerSettings, which IdleSuspender calls.
+        // The body is PlaybackController.applyPlayerSettings, which PlayerSettingsApplier calls.
         PlaybackController.applyPlayerSettings((Settings) obj);
         return Unit.INSTANCE;
     }

@@ -48,12 +48,12 @@ public final class TrackCallbacks implements Function1<Object, Object> {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // Each write runs in its own coroutine in viewModelScope. invoke returns before
                 // the value is stored. Clearing the view model cancels any write still pending.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new SubmitFlagRunner(libraryViewModel, booleanValue).invoke(c));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new HeadSkipOnRunner(libraryViewModel, booleanValue).invoke(c));
                 return Unit.INSTANCE;
             case 4:
                 // The argument must be a boxed Integer. A null argument throws
                 // NullPointerException on unboxing.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new SubmitIndexTwoRunner(libraryViewModel, ((Integer) obj).intValue()).invoke(c));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new HeadSkipSecondsRunner(libraryViewModel, ((Integer) obj).intValue()).invoke(c));
                 return Unit.INSTANCE;
             case 5:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();

@@ -175,7 +175,7 @@ class LibraryViewModelTest {
         // Leaving track 1 saved it.
         waitFor("the outgoing track saved") { row(t[0]) != null }
         // Not remembering speeds: the default again.
-        run("the setting") { ToggleFlagRunner(vm, false)() }
+        run("the setting") { RememberSpeedRunner(vm, false)() }
         waitFor("the setting") { !vm.playerSettings.value.rememberSpeedPerFolder }
         vm.playTracks(tracks, 1, null)
         playing(1)
@@ -284,11 +284,11 @@ class LibraryViewModelTest {
         TrackCallbacks(vm, 5).invoke(true)
         TrackCallbacks(vm, 6).invoke(20)
         run("the settings") {
-            SubmitIndexRunner(vm, 15)()
+            SkipSecondsRunner(vm, 15)()
             vm.emitSpeedCoroutine(1.5f)
-            ToggleFlagRunner(vm, false)()
-            vm.emitFlagCoroutine(false)
-            vm.emitIndexCoroutine(4)
+            RememberSpeedRunner(vm, false)()
+            vm.emitAutoNextCoroutine(false)
+            vm.emitAccentCoroutine(4)
         }
         val all = Settings(ThemeMode.DARK, ViewMode.LIST, 15, 1.5f, false, false, 4, true, 45, true, 20)
         waitFor("every setting") { vm.playerSettings.value == all }

@@ -2,13 +2,13 @@ package app.library
 
 import app.settings.IntPrefSetter
 
-class SubmitIndexRunner(
+class SkipSecondsRunner(
     private val viewModel: LibraryViewModel,
-    val index: Int,
+    val seconds: Int,
 ) {
 
     suspend operator fun invoke() {
         // Every other preference is kept; this replaces the skip step in seconds.
-        viewModel.settingsRepository.updatePreferences(IntPrefSetter(index, 3))
+        viewModel.settingsRepository.updatePreferences(IntPrefSetter(seconds, 3))
     }
 }

@@ -3,13 +3,13 @@ package app.library
 import app.settings.EnumPrefSetter
 import app.theme.ThemeMode
 
-class ObserveRequestRunner(
+class ThemeModeRunner(
     private val viewModel: LibraryViewModel,
-    val request: ThemeMode,
+    val mode: ThemeMode,
 ) {
 
     suspend operator fun invoke() {
         // Every other preference is kept; this replaces the theme.
-        viewModel.settingsRepository.updatePreferences(EnumPrefSetter(1, request))
+        viewModel.settingsRepository.updatePreferences(EnumPrefSetter(1, mode))
     }
 }

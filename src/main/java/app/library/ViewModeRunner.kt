@@ -3,13 +3,13 @@ package app.library
 import app.settings.EnumPrefSetter
 import app.theme.ViewMode
 
-class SubmitRequestRunner(
+class ViewModeRunner(
     private val viewModel: LibraryViewModel,
-    val request: ViewMode,
+    val mode: ViewMode,
 ) {
 
     suspend operator fun invoke() {
         // Rebuilds the stored preferences; only the view mode changes.
-        viewModel.settingsRepository.updatePreferences(EnumPrefSetter(0, request))
+        viewModel.settingsRepository.updatePreferences(EnumPrefSetter(0, mode))
     }
 }

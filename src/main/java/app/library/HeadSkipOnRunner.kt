@@ -2,7 +2,7 @@ package app.library
 
 import app.settings.BooleanPrefSetter
 
-class SubmitFlagRunner(
+class HeadSkipOnRunner(
     private val viewModel: LibraryViewModel,
     val enabled: Boolean,
 ) {

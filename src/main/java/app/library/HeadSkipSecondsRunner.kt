@@ -2,13 +2,13 @@ package app.library
 
 import app.settings.IntPrefSetter
 
-class SubmitIndexTwoRunner(
+class HeadSkipSecondsRunner(
     private val viewModel: LibraryViewModel,
-    val index: Int,
+    val seconds: Int,
 ) {
 
     suspend operator fun invoke() {
         // Every other preference is kept; this replaces the intro (head) skip in seconds.
-        viewModel.settingsRepository.updatePreferences(IntPrefSetter(index, 2))
+        viewModel.settingsRepository.updatePreferences(IntPrefSetter(seconds, 2))
     }
 }

@@ -1,0 +1,8 @@
+package app.library
+
+import app.settings.BooleanPrefSetter
+
+// Persists the auto-next preference.
+internal suspend fun LibraryViewModel.emitAutoNextCoroutine(value: Boolean) {
+    settingsRepository.updatePreferences(BooleanPrefSetter(2, value))
+}
