@@ -9,19 +9,19 @@ import kotlin.text.CharsKt;
 public final class IntHolder {
     public int element;
 
-    public IntHolder(int i) {
-        this.element = i;
+    public IntHolder(int element) {
+        this.element = element;
     }
 
     @Override
     public final String toString() {
-        int i = this.element;
+        int value = this.element;
         int hashCode = hashCode();
         CharsKt.checkRadix(16);
         String num = Integer.toString(hashCode, 16);
         Intrinsics.checkNotNullExpressionValue(num, "toString(this, checkRadix(radix))");
         // Produces output like "IntRef(element = 3)@1b6d3586", where the suffix is the identity
         // hash in hex.
-        return "IntRef(element = " + i + ")@" + num;
+        return "IntRef(element = " + value + ")@" + num;
     }
 }

@@ -13,11 +13,11 @@ public abstract class RememberHelpers {
     public static final ThreadMap EMPTY_SLOTS = new ThreadMap(0, new long[0], new Object[0]);
 
     /**
-     * The shift is three bits per last decimal digit of i2, plus one. For i2 = 2 or 12 the shift
-     * is 7, so shiftByDigit(1, 2) returns 128.
+     * The shift is three bits per last decimal digit of slot, plus one. For slot = 2 or 12 the
+     * shift is 7, so shiftByDigit(1, 2) returns 128.
      */
-    public static final int shiftByDigit(int i, int i2) {
-        return i << (((i2 % 10) * 3) + 1);
+    public static final int shiftByDigit(int bits, int slot) {
+        return bits << (((slot % 10) * 3) + 1);
     }
 
     /**
@@ -25,10 +25,10 @@ public abstract class RememberHelpers {
      * block, it stores that block. Observers are invalidated only if an earlier non-null block is
      * being replaced while the state is active.
      */
-    public static final ComposableLambdaImpl rememberUpdated(int i, Object blockFunction, Composer composer) {
+    public static final ComposableLambdaImpl rememberUpdated(int key, Object blockFunction, Composer composer) {
         Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new ComposableLambdaImpl(i, true, blockFunction);
+            rememberedValue = new ComposableLambdaImpl(key, true, blockFunction);
             composer.updateRememberedValue(rememberedValue);
         }
         ComposableLambdaImpl rememberedState = (ComposableLambdaImpl) rememberedValue;
@@ -41,9 +41,9 @@ public abstract class RememberHelpers {
      * Returns true when the first scope is null or invalid, equal to the second, or shares its
      * anchor. The second scope must be non-null whenever the first is valid and not equal to it.
      */
-    public static final boolean canReuse(RecomposeScopeImpl scopeUpdateScope, RecomposeScopeImpl scopeUpdateScope2) {
-        if (scopeUpdateScope != null) {
-            return (scopeUpdateScope instanceof RecomposeScopeImpl) && (!scopeUpdateScope.getValid() || scopeUpdateScope.equals(scopeUpdateScope2) || Intrinsics.areEqual(scopeUpdateScope.getAnchor(), scopeUpdateScope2.getAnchor()));
+    public static final boolean canReuse(RecomposeScopeImpl scope, RecomposeScopeImpl other) {
+        if (scope != null) {
+            return (scope instanceof RecomposeScopeImpl) && (!scope.getValid() || scope.equals(other) || Intrinsics.areEqual(scope.getAnchor(), other.getAnchor()));
         }
         return true;
     }

@@ -30,16 +30,16 @@ public final class ComposableRoutes implements Function4 {
     }
 
     @Override // Function4
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         int i = this.kind;
         LibraryViewModel libraryViewModel = this.viewModel;
         NavController navController = this.navController;
         switch (i) {
             case 0:
-                AnimatedContentScope navGraphScope = (AnimatedContentScope) obj;
-                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
-                Composer composer = (Composer) obj3;
-                ((Number) obj4).intValue();
+                AnimatedContentScope navGraphScope = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entryArg;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(navGraphScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 // Each callback sits in its own replaceable group. Every start call needs exactly
@@ -48,33 +48,33 @@ public final class ComposableRoutes implements Function4 {
                 composer.startReplaceGroup(-1431912350);
                 boolean changed = composer.changedInstance(navController);
                 Object rememberedValue = composer.rememberedValue();
-                Object companion = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 // Composer.Empty means this slot has never been filled, which is the first
                 // composition. A new action is built at that point, or again whenever
                 // navController changes.
-                if (changed || rememberedValue == companion) {
+                if (changed || rememberedValue == empty) {
                     rememberedValue = new NavigateAction(navController, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Function0 action0 = (Function0) rememberedValue;
+                Function0 openFolder = (Function0) rememberedValue;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1431910526);
                 boolean changed2 = composer.changedInstance(navController);
                 Object rememberedValue2 = composer.rememberedValue();
-                if (changed2 || rememberedValue2 == companion) {
+                if (changed2 || rememberedValue2 == empty) {
                     rememberedValue2 = new NavigateAction(navController, 1);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Function0 action02 = (Function0) rememberedValue2;
+                Function0 openPicker = (Function0) rememberedValue2;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1431908540);
                 boolean changed3 = composer.changedInstance(navController);
                 Object rememberedValue3 = composer.rememberedValue();
-                if (changed3 || rememberedValue3 == companion) {
+                if (changed3 || rememberedValue3 == empty) {
                     rememberedValue3 = new NavigateAction(navController, 2);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Function0 action03 = (Function0) rememberedValue3;
+                Function0 openSettings = (Function0) rememberedValue3;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1431906127);
                 // The non-short-circuit | makes both changedInstance() calls run every time. The composer
@@ -82,7 +82,7 @@ public final class ComposableRoutes implements Function4 {
                 // second read would sometimes be skipped.
                 boolean changed4 = composer.changedInstance(libraryViewModel) | composer.changedInstance(navController);
                 Object rememberedValue4 = composer.rememberedValue();
-                if (changed4 || rememberedValue4 == companion) {
+                if (changed4 || rememberedValue4 == empty) {
                     // This action captures both the view model and the controller, so a change in
                     // either one rebuilds it.
                     rememberedValue4 = new FolderSelectAction(libraryViewModel, 0, navController);
@@ -90,13 +90,13 @@ public final class ComposableRoutes implements Function4 {
                 }
                 composer.endReplaceGroup();
                 // The trailing 0 is passed as the changed-flags argument.
-                AppHelpers.BookshelfScaffold(libraryViewModel, action0, action02, action03, (Function0) rememberedValue4, composer, 0);
+                AppHelpers.BookshelfScaffold(libraryViewModel, openFolder, openPicker, openSettings, (Function0) rememberedValue4, composer, 0);
                 return Unit.INSTANCE;
             case 1:
-                AnimatedContentScope navGraphScope2 = (AnimatedContentScope) obj;
-                NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
-                Composer composer2 = (Composer) obj3;
-                ((Number) obj4).intValue();
+                AnimatedContentScope navGraphScope2 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) entryArg;
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(navGraphScope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry2, "it");
                 composer2.startReplaceGroup(-1431899335);
@@ -108,16 +108,16 @@ public final class ComposableRoutes implements Function4 {
                     rememberedValue5 = new NavigateAction(navController, 3);
                     composer2.updateRememberedValue(rememberedValue5);
                 }
-                Function0 action04 = (Function0) rememberedValue5;
+                Function0 bookBack = (Function0) rememberedValue5;
                 composer2.endReplaceGroup();
                 // The view model and the back action are passed through with flags 0.
-                BookPageKt.BookPage(libraryViewModel, action04, composer2, 0);
+                BookPageKt.BookPage(libraryViewModel, bookBack, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
-                AnimatedContentScope navGraphScope3 = (AnimatedContentScope) obj;
-                NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) obj2;
-                Composer composer3 = (Composer) obj3;
-                ((Number) obj4).intValue();
+                AnimatedContentScope navGraphScope3 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) entryArg;
+                Composer composer3 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(navGraphScope3, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry3, "it");
                 composer3.startReplaceGroup(-1431894663);
@@ -129,15 +129,15 @@ public final class ComposableRoutes implements Function4 {
                     rememberedValue6 = new NavigateAction(navController, 4);
                     composer3.updateRememberedValue(rememberedValue6);
                 }
-                Function0 action05 = (Function0) rememberedValue6;
+                Function0 pickerBack = (Function0) rememberedValue6;
                 composer3.endReplaceGroup();
-                MusicLibraryComponents.TopBarWithBack(libraryViewModel, action05, composer3, 0);
+                MusicLibraryComponents.TopBarWithBack(libraryViewModel, pickerBack, composer3, 0);
                 return Unit.INSTANCE;
             default:
-                AnimatedContentScope navGraphScope4 = (AnimatedContentScope) obj;
-                NavBackStackEntry navBackStackEntry4 = (NavBackStackEntry) obj2;
-                Composer composer4 = (Composer) obj3;
-                ((Number) obj4).intValue();
+                AnimatedContentScope navGraphScope4 = (AnimatedContentScope) scopeArg;
+                NavBackStackEntry navBackStackEntry4 = (NavBackStackEntry) entryArg;
+                Composer composer4 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(navGraphScope4, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry4, "it");
                 composer4.startReplaceGroup(-1431890471);
@@ -149,9 +149,9 @@ public final class ComposableRoutes implements Function4 {
                     rememberedValue7 = new NavigateAction(navController, 5);
                     composer4.updateRememberedValue(rememberedValue7);
                 }
-                Function0 action06 = (Function0) rememberedValue7;
+                Function0 settingsBack = (Function0) rememberedValue7;
                 composer4.endReplaceGroup();
-                ComposeUtils.SettingsScreen(libraryViewModel, action06, composer4, 0);
+                ComposeUtils.SettingsScreen(libraryViewModel, settingsBack, composer4, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -26,105 +26,100 @@ public final class FolderProgressMapper extends SuspendLambda implements Functio
     public List trackProgress;
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        List list = (List) obj;
-        List list2 = (List) obj2;
-        FolderProgressMapper mapper = new FolderProgressMapper(3, (Continuation) obj3);
-        mapper.shelfFolders = list;
-        mapper.trackProgress = list2;
+    public final Object invoke(Object folders, Object progress, Object continuation) {
+        FolderProgressMapper mapper = new FolderProgressMapper(3, (Continuation) continuation);
+        mapper.shelfFolders = (List) folders;
+        mapper.trackProgress = (List) progress;
         return mapper.invokeSuspend(Unit.INSTANCE);
     }
 
-    public FolderProgressMapper(int i, Continuation continuation) {
-        super(i, continuation);
+    public FolderProgressMapper(int arity, Continuation continuation) {
+        super(arity, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         List<ShelfFolderEntity> shelfFolders = this.shelfFolders;
         List<TrackProgressEntity> trackProgress = this.trackProgress;
-        List<ShelfFolderEntity> list = shelfFolders;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-        Iterator it = list.iterator();
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(shelfFolders, 10));
+        Iterator it = shelfFolders.iterator();
         while (it.hasNext()) {
             ShelfFolderEntity shelfFolderEntity = (ShelfFolderEntity) it.next();
             // Trailing slashes are trimmed and exactly one is added. This way "/a/b" matches
             // "/a/b/x.mp3" but not "/a/bc/x.mp3".
-            String str = StringsKt.trimEnd(shelfFolderEntity.getPath(), '/') + "/";
-            List list2 = trackProgress;
-            ArrayList arrayList2 = new ArrayList();
-            Iterator it2 = list2.iterator();
+            String folderPrefix = StringsKt.trimEnd(shelfFolderEntity.getPath(), '/') + "/";
+            ArrayList matches = new ArrayList();
+            Iterator it2 = trackProgress.iterator();
             while (it2.hasNext()) {
                 Object next = it2.next();
-                if (((TrackProgressEntity) next).getPath().startsWith(str)) {
-                    arrayList2.add(next);
+                if (((TrackProgressEntity) next).getPath().startsWith(folderPrefix)) {
+                    matches.add(next);
                 }
             }
-            ArrayList<TrackProgressEntity> arrayList3 = arrayList2;
+            ArrayList<TrackProgressEntity> folderRows = matches;
             // A folder with a track count of zero or less falls back to the number of progress
             // rows found under it.
-            int trackTotal = shelfFolderEntity.getTrackCount() > 0 ? shelfFolderEntity.getTrackCount() : arrayList3.size();
-            List list3 = arrayList3;
-            ArrayList arrayList4 = new ArrayList();
-            for (Object obj2 : list3) {
+            int trackTotal = shelfFolderEntity.getTrackCount() > 0 ? shelfFolderEntity.getTrackCount() : folderRows.size();
+            ArrayList indexedRows = new ArrayList();
+            for (Object row : folderRows) {
                 // Only rows with a non-negative track index can become the latest entry that
                 // drives the position-based value.
-                if (((TrackProgressEntity) obj2).getTrackIndex() >= 0) {
-                    arrayList4.add(obj2);
+                if (((TrackProgressEntity) row).getTrackIndex() >= 0) {
+                    indexedRows.add(row);
                 }
             }
             // Most recently updated entry; the first one wins on equal timestamps
-            Iterator it3 = arrayList4.iterator();
-            TrackProgressEntity trackProgressEntity = null;
+            Iterator it3 = indexedRows.iterator();
+            TrackProgressEntity latest = null;
             if (it3.hasNext()) {
-                trackProgressEntity = (TrackProgressEntity) it3.next();
-                long latestUpdatedAt = trackProgressEntity.getUpdatedAt();
+                latest = (TrackProgressEntity) it3.next();
+                long latestUpdatedAt = latest.getUpdatedAt();
                 while (it3.hasNext()) {
                     TrackProgressEntity candidate = (TrackProgressEntity) it3.next();
                     long updatedAt = candidate.getUpdatedAt();
                     if (latestUpdatedAt < updatedAt) {
-                        trackProgressEntity = candidate;
+                        latest = candidate;
                         latestUpdatedAt = updatedAt;
                     }
                 }
             }
-            Double d = null;
-            if (trackProgressEntity != null) {
+            Double positionProgress = null;
+            if (latest != null) {
                 // The latest row's own track total is used when it is positive. Otherwise the
                 // folder's total is used. If both are zero or less, no position-based value is
                 // produced.
-                int entityTotal = trackProgressEntity.getTrackTotal() > 0 ? trackProgressEntity.getTrackTotal() : trackTotal;
+                int entityTotal = latest.getTrackTotal() > 0 ? latest.getTrackTotal() : trackTotal;
                 if (entityTotal > 0) {
-                    long durationMs = trackProgressEntity.getDurationMs();
+                    long durationMs = latest.getDurationMs();
                     // The position is clamped to 0..duration, and a duration of zero or less
                     // counts as 0. For example, track index 2 at 30000 of 60000 ms with a total of
                     // 10 gives (2 + 0.5) / 10 = 0.25.
-                    double fraction = durationMs > 0 ? (double) RangesKt.coerceIn(trackProgressEntity.getPositionMs(), 0L, durationMs) / durationMs : 0.0d;
-                    d = new Double((trackProgressEntity.getTrackIndex() + fraction) / entityTotal);
+                    double fraction = durationMs > 0 ? (double) RangesKt.coerceIn(latest.getPositionMs(), 0L, durationMs) / durationMs : 0.0d;
+                    positionProgress = new Double((latest.getTrackIndex() + fraction) / entityTotal);
                 }
             }
             // Fallback average, used only when there is no position-based value. It sums each
             // row's fraction and divides by trackTotal. For example, rows at 0.5 and 1.0 with a
             // total of 4 give 0.375.
-            double d2 = 0.0d;
+            double averageProgress = 0.0d;
             if (trackTotal > 0) {
-                double d3 = 0.0d;
-                for (TrackProgressEntity trackProgressEntity2 : arrayList3) {
-                    d3 += trackProgressEntity2.getDurationMs() > 0 ? (double) RangesKt.coerceIn(
-                            trackProgressEntity2.getPositionMs(), 0L, trackProgressEntity2.getDurationMs())
-                            / trackProgressEntity2.getDurationMs() : 0.0d;
+                double fractionSum = 0.0d;
+                for (TrackProgressEntity entry : folderRows) {
+                    fractionSum += entry.getDurationMs() > 0 ? (double) RangesKt.coerceIn(
+                            entry.getPositionMs(), 0L, entry.getDurationMs())
+                            / entry.getDurationMs() : 0.0d;
                 }
-                d2 = d3 / trackTotal;
+                averageProgress = fractionSum / trackTotal;
             }
             // The final clamp keeps the value in 0..1 even when the track index plus fraction
             // exceeds the total.
-            arrayList.add(new FolderItem(shelfFolderEntity.getPath(), shelfFolderEntity.getName(),
+            items.add(new FolderItem(shelfFolderEntity.getPath(), shelfFolderEntity.getName(),
                     shelfFolderEntity.getTrackCount(), shelfFolderEntity.getTotalDurationMs(),
                     shelfFolderEntity.getAddedAt(), shelfFolderEntity.getLastPlayedAt(),
-                    RangesKt.coerceIn((float) (d != null ? d.doubleValue() : d2), 0.0f, 1.0f)));
+                    RangesKt.coerceIn((float) (positionProgress != null ? positionProgress.doubleValue() : averageProgress), 0.0f, 1.0f)));
         }
-        return arrayList;
+        return items;
 
     }
 }

@@ -206,8 +206,8 @@ public final class LibraryViewModel extends AndroidViewModel {
         // Switching to a different track while a queue exists first force-saves the outgoing
         // track's progress, bypassing the near-zero skip in saveProgress.
         if (PlaybackController.hasQueue()) {
-            AudioTrack mediaInfoFlow = (AudioTrack) PlaybackController.mediaInfoState.getValue();
-            if (!Intrinsics.areEqual(mediaInfoFlow != null ? mediaInfoFlow.path : null, currentTrack.path)) {
+            AudioTrack playing = (AudioTrack) PlaybackController.mediaInfoState.getValue();
+            if (!Intrinsics.areEqual(playing != null ? playing.path : null, currentTrack.path)) {
                 saveProgress(true);
             }
         }
@@ -253,12 +253,12 @@ public final class LibraryViewModel extends AndroidViewModel {
         }
 
         // An empty key skips the touch job; playback still starts.
-        String stringFolderPath = folderPath.length() > 0 ? folderPath : null;
-        if (stringFolderPath != null) {
+        String touchPath = folderPath.length() > 0 ? folderPath : null;
+        if (touchPath != null) {
             BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (s, c) -> TouchBookLauncherKt.touchBookLauncher(this, stringFolderPath, c)
+                (s, c) -> TouchBookLauncherKt.touchBookLauncher(this, touchPath, c)
             );
         }
 
@@ -528,10 +528,10 @@ public final class LibraryViewModel extends AndroidViewModel {
             char[] delimiters = {'/'};
             int start = 0;
             int end = path.length() - 1;
-            boolean midWhitespace = false;
+            boolean trimmingEnd = false;
 
             while (start <= end) {
-                char ch = midWhitespace ? path.charAt(end) : path.charAt(start);
+                char ch = trimmingEnd ? path.charAt(end) : path.charAt(start);
                 boolean matched = false;
                 for (int i = 0; i < delimiters.length; i++) {
                     if (ch == delimiters[i]) {
@@ -540,11 +540,11 @@ public final class LibraryViewModel extends AndroidViewModel {
                     }
                 }
 
-                if (!midWhitespace) {
+                if (!trimmingEnd) {
                     if (matched) {
                         start++;
                     } else {
-                        midWhitespace = true;
+                        trimmingEnd = true;
                     }
                 } else if (!matched) {
                     break;
@@ -618,14 +618,14 @@ public final class LibraryViewModel extends AndroidViewModel {
                     displayLabel = StringsKt.substringAfterLast(currentPath, '/', currentPath);
                 }
 
-                String parentLabel = currentPath.equals(rootPrefix) ? null : StringsKt.substringBeforeLast(currentPath, '/', "");
-                breadcrumbList.add(new DirNode(-1, 0, currentPath, displayLabel, parentLabel, currentPath.equals(rootPrefix)));
+                String parentPath = currentPath.equals(rootPrefix) ? null : StringsKt.substringBeforeLast(currentPath, '/', "");
+                breadcrumbList.add(new DirNode(-1, 0, currentPath, displayLabel, parentPath, currentPath.equals(rootPrefix)));
 
                 // Stops at the root prefix or when there is no parent. The length condition also
                 // ends the walk if it climbs past the root without ever equalling it.
                 if (currentPath.equals(rootPrefix)) break;
-                if (parentLabel == null) break;
-                currentPath = parentLabel;
+                if (parentPath == null) break;
+                currentPath = parentPath;
             }
             // Reversed so the root comes first and the browsed folder last.
             Collections.reverse(pathSegments);
@@ -649,10 +649,10 @@ public final class LibraryViewModel extends AndroidViewModel {
             Intrinsics.checkNotNullExpressionValue(fullPath, "getPath(...)");
             
             int dirCount = 0;
-            Object[] files = primaryDir.listFiles();
+            File[] files = primaryDir.listFiles();
             if (files != null) {
-                for (Object obj : files) {
-                    if (((File) obj).isDirectory()) {
+                for (File file : files) {
+                    if (file.isDirectory()) {
                         dirCount++;
                     }
                 }
@@ -682,10 +682,10 @@ public final class LibraryViewModel extends AndroidViewModel {
                     String cardName = "存储卡 " + dir.getName();
                     
                     int subDirCount = 0;
-                    Object[] subFiles = dir.listFiles();
+                    File[] subFiles = dir.listFiles();
                     if (subFiles != null) {
-                        for (Object obj : subFiles) {
-                            if (((File) obj).isDirectory()) {
+                        for (File subFile : subFiles) {
+                            if (subFile.isDirectory()) {
                                 subDirCount++;
                             }
                         }

@@ -26,44 +26,44 @@ public final class TrackCallbacks implements Function1<Object, Object> {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         boolean isResumable;
         int i = this.kind;
         LibraryViewModel libraryViewModel = this.viewModel;
         switch (i) {
             case 0:
-                TrackProgressEntity trackProgressEntity = (TrackProgressEntity) obj;
+                TrackProgressEntity trackProgressEntity = (TrackProgressEntity) value;
                 Intrinsics.checkNotNullParameter(trackProgressEntity, "it");
                 // Returns a Boolean, so this kind can act as a predicate over progress rows.
                 isResumable = LibraryViewModel.isResumable(trackProgressEntity.getPositionMs(), trackProgressEntity.getDurationMs());
                 return Boolean.valueOf(isResumable);
             case 1:
                 // The argument must be a boxed Float. Any other type throws ClassCastException.
-                libraryViewModel.setSpeed(((Float) obj).floatValue());
+                libraryViewModel.setSpeed(((Float) value).floatValue());
                 return Unit.INSTANCE;
             case 2:
-                libraryViewModel.setSpeed(((Float) obj).floatValue());
+                libraryViewModel.setSpeed(((Float) value).floatValue());
                 return Unit.INSTANCE;
             case 3:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean headSkipOn = ((Boolean) value).booleanValue();
                 // Each write runs in its own coroutine in viewModelScope. invoke returns before
                 // the value is stored. Clearing the view model cancels any write still pending.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new HeadSkipOnRunner(libraryViewModel, booleanValue).invoke(c));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new HeadSkipOnRunner(libraryViewModel, headSkipOn).invoke(c));
                 return Unit.INSTANCE;
             case 4:
                 // The argument must be a boxed Integer. A null argument throws
                 // NullPointerException on unboxing.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new HeadSkipSecondsRunner(libraryViewModel, ((Integer) obj).intValue()).invoke(c));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new HeadSkipSecondsRunner(libraryViewModel, ((Integer) value).intValue()).invoke(c));
                 return Unit.INSTANCE;
             case 5:
-                boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> libraryViewModel.settingsRepository.updatePreferences(new BooleanPrefSetter(1, booleanValue2), c));
+                boolean tailSkipOn = ((Boolean) value).booleanValue();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> libraryViewModel.settingsRepository.updatePreferences(new BooleanPrefSetter(1, tailSkipOn), c));
                 return Unit.INSTANCE;
             case 6:
-                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> libraryViewModel.settingsRepository.updatePreferences(new IntPrefSetter(((Integer) obj).intValue(), 1), c));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> libraryViewModel.settingsRepository.updatePreferences(new IntPrefSetter(((Integer) value).intValue(), 1), c));
                 return Unit.INSTANCE;
             default:
-                FolderItem folderItem = (FolderItem) obj;
+                FolderItem folderItem = (FolderItem) value;
                 // A null folder throws before setCurrentFolder is called.
                 Intrinsics.checkNotNullParameter(folderItem, "f");
                 libraryViewModel.setCurrentFolder(folderItem);
