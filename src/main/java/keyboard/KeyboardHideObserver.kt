@@ -3,6 +3,7 @@
 package keyboard
 
 import android.app.Activity
+import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.ImmLeaksCleaner
 import androidx.lifecycle.Lifecycle
@@ -16,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner
 class KeyboardHideObserver(private val host: Activity) : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_DESTROY) {
-            val imm = host.getSystemService("input_method") as InputMethodManager
+            val imm = host.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // Without a lock object from the helper, nothing is done.
             val lockKey = with(helper) { imm.lock } ?: return
             val shown = synchronized(lockKey) {
