@@ -31,10 +31,9 @@ public final class ComposableRoutes implements Function4 {
 
     @Override // Function4
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        int i = this.kind;
         LibraryViewModel libraryViewModel = this.viewModel;
         NavController navController = this.navController;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 AnimatedContentScope navGraphScope = (AnimatedContentScope) scopeArg;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entryArg;

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Iterator;
 
@@ -31,13 +30,12 @@ public final class FolderSelectAction implements Function0 {
     @Override // Function0
     public final Object invoke() {
         Object match;
-        int i = this.kind;
         Object target = this.target;
         Object argument = this.argument;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 LibraryViewModel libraryViewModel = (LibraryViewModel) argument;
-                AudioTrack audioTrack = (AudioTrack) ((MutableStateFlow) PlaybackController.mediaInfoState).getValue();
+                AudioTrack audioTrack = PlaybackController.mediaInfoState.getValue();
                 // If no track is playing, or its normalized path is empty, the current folder
                 // stays as it is. The "folder" route is still opened.
                 if (audioTrack != null) {

@@ -181,8 +181,7 @@ public final class LibraryViewModel extends AndroidViewModel {
      */
     public final void setCurrentFolder(FolderItem folder) {
         Intrinsics.checkNotNullParameter(folder, "folder");
-        MutableStateFlow state = this._currentFolder;
-        state.setValue(folder);
+        this._currentFolder.setValue(folder);
         this._resumeHint.setValue(null);
         
         BuildersKt.launch(
@@ -194,25 +193,23 @@ public final class LibraryViewModel extends AndroidViewModel {
 
     public final void playTracks(List tracks, int index, Long overridePositionMs) {
         Intrinsics.checkNotNullParameter(tracks, "tracks");
-        MutableStateFlow state = this._tracks;
         // The new list is published before the index check. An out-of-range index still replaces
         // _tracks but starts nothing.
-        state.setValue(tracks);
+        this._tracks.setValue(tracks);
         
         AudioTrack currentTrack = (AudioTrack) CollectionsKt.getOrNull(tracks, index);
         if (currentTrack == null) return;
 
-        MediaController controller = PlaybackController.mediaController;
         // Switching to a different track while a queue exists first force-saves the outgoing
         // track's progress, bypassing the near-zero skip in saveProgress.
         if (PlaybackController.hasQueue()) {
-            AudioTrack playing = (AudioTrack) PlaybackController.mediaInfoState.getValue();
+            AudioTrack playing = PlaybackController.mediaInfoState.getValue();
             if (!Intrinsics.areEqual(playing != null ? playing.path : null, currentTrack.path)) {
                 saveProgress(true);
             }
         }
 
-        Settings settings = (Settings) this.playerSettings.getValue();
+        Settings settings = this.playerSettings.getValue();
         FolderItem folder = (FolderItem) this._currentFolder.getValue();
         String folderPath;
         // The speed key is the current folder's path only if the track path starts with it.
@@ -290,7 +287,7 @@ public final class LibraryViewModel extends AndroidViewModel {
             normalizedPaths.add(StringsKt.trimEnd((String) it.next(), '/'));
         }
 
-        AudioTrack mediaInfo = (AudioTrack) PlaybackController.mediaInfoState.getValue();
+        AudioTrack mediaInfo = PlaybackController.mediaInfoState.getValue();
         if (mediaInfo != null) {
             String playingPath = mediaInfo.path;
             if (playingPath != null && !normalizedPaths.isEmpty()) {
@@ -349,8 +346,7 @@ public final class LibraryViewModel extends AndroidViewModel {
      * stored duration is used.
      */
     public final void saveProgress(boolean force) {
-        MediaController controller = PlaybackController.mediaController;
-        AudioTrack mediaInfo = (AudioTrack) PlaybackController.mediaInfoState.getValue();
+        AudioTrack mediaInfo = PlaybackController.mediaInfoState.getValue();
         if (mediaInfo == null) return;
         if (!PlaybackController.hasQueue()) return;
 
@@ -400,7 +396,6 @@ public final class LibraryViewModel extends AndroidViewModel {
      * non-null path exists.
      */
     public final void setSpeed(float speed) {
-        MediaController controller = PlaybackController.mediaController;
         PlaybackController.setPlaybackSpeed2(speed);
         
         FolderItem currentFolderInFlow = (FolderItem) this._currentFolder.getValue();
@@ -439,15 +434,13 @@ public final class LibraryViewModel extends AndroidViewModel {
             count += trackCount != null ? trackCount.intValue() : 0;
         }
         
-        MutableStateFlow selectedCountFlow = this.selectedCount;
-        selectedCountFlow.setValue(Integer.valueOf(count));
+        this.selectedCount.setValue(Integer.valueOf(count));
     }
 
     /**
      * With a queue, this toggles play and pause. Without one, the last known track is reloaded.
      */
     public final void togglePlayPause() {
-        MediaController controller = PlaybackController.mediaController;
         if (PlaybackController.hasQueue()) {
             MediaController mediaController = PlaybackController.mediaController;
             if (mediaController != null) {
@@ -458,7 +451,7 @@ public final class LibraryViewModel extends AndroidViewModel {
                 }
             }
         } else if (!PlaybackController.hasQueue()) {
-            AudioTrack mediaInfo = (AudioTrack) PlaybackController.mediaInfoState.getValue();
+            AudioTrack mediaInfo = PlaybackController.mediaInfoState.getValue();
             if (mediaInfo != null) {
                 String path = mediaInfo.path;
                 Intrinsics.checkNotNullParameter(path, "path");
@@ -494,8 +487,7 @@ public final class LibraryViewModel extends AndroidViewModel {
         if (path == null) {
             dirNodes = scanFilesystem();
         } else {
-            Set extensions = MediaFilters.MEDIA_EXTENSIONS;
-            File[] fileArray = new File(path).listFiles();
+                File[] fileArray = new File(path).listFiles();
             if (fileArray == null) {
                 dirNodes = CollectionsKt.emptyList();
             } else {
@@ -641,7 +633,6 @@ public final class LibraryViewModel extends AndroidViewModel {
      */
     private final List<DirNode> scanFilesystem() {
         List result = new ArrayList();
-        Set extensions = MediaFilters.MEDIA_EXTENSIONS;
         
         File primaryDir = new File("/storage/emulated/0");
         if (primaryDir.isDirectory()) {

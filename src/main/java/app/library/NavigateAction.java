@@ -19,9 +19,8 @@ public final class NavigateAction implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        int i = this.kind;
         NavController navController = this.navController;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 navController.navigate("folder");
                 return Unit.INSTANCE;

@@ -27,15 +27,13 @@ public final class TrackCallbacks implements Function1<Object, Object> {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
-        boolean isResumable;
-        int i = this.kind;
         LibraryViewModel libraryViewModel = this.viewModel;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 TrackProgressEntity trackProgressEntity = (TrackProgressEntity) value;
                 Intrinsics.checkNotNullParameter(trackProgressEntity, "it");
                 // Returns a Boolean, so this kind can act as a predicate over progress rows.
-                isResumable = LibraryViewModel.isResumable(trackProgressEntity.getPositionMs(), trackProgressEntity.getDurationMs());
+                boolean isResumable = LibraryViewModel.isResumable(trackProgressEntity.getPositionMs(), trackProgressEntity.getDurationMs());
                 return Boolean.valueOf(isResumable);
             case 1:
                 // The argument must be a boxed Float. Any other type throws ClassCastException.
