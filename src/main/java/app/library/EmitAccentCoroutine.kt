@@ -2,7 +2,7 @@ package app.library
 
 import app.settings.IntPrefSetter
 
-// Persists the accent index.
+// Persists an int preference.
 internal suspend fun LibraryViewModel.emitAccentCoroutine(value: Int) {
     settingsRepository.updatePreferences(IntPrefSetter(value, 0))
 }

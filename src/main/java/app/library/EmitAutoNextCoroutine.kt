@@ -2,7 +2,7 @@ package app.library
 
 import app.settings.BooleanPrefSetter
 
-// Persists the auto-next preference.
+// Persists a boolean preference.
 internal suspend fun LibraryViewModel.emitAutoNextCoroutine(value: Boolean) {
     settingsRepository.updatePreferences(BooleanPrefSetter(2, value))
 }
