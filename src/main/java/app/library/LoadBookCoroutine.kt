@@ -6,9 +6,9 @@ import media.scan.AudioTrack
 import media.scan.FileScanner
 
 // Scans the book's folder on IO and starts playback at the given track, seeking to seekMs.
-internal suspend fun LibraryViewModel.loadBookCoroutine(fromBook: AudioTrack, seekMs: Long?) {
-    val bookPath = fromBook.path
-    val bookDir = bookPath.substringBeforeLast('/', "")
+internal suspend fun LibraryViewModel.loadBookCoroutine(track: AudioTrack, seekMs: Long?) {
+    val trackPath = track.path
+    val bookDir = trackPath.substringBeforeLast('/', "")
     // A path without a folder leaves nothing to scan, so the current track list stays as it is.
     if (bookDir.isEmpty()) return
 
@@ -22,7 +22,7 @@ internal suspend fun LibraryViewModel.loadBookCoroutine(fromBook: AudioTrack, se
     }
 
     // Nothing to play if the track is not among the scanned files.
-    val startIndex = files.indexOfFirst { it.path == bookPath }
+    val startIndex = files.indexOfFirst { it.path == trackPath }
     if (startIndex < 0) return
 
     // The list is replaced only after the start track is found, so a miss keeps the old list.

@@ -6,14 +6,14 @@ import media.scan.AudioTrack
 
 // Saves the playback position of the current track.
 internal suspend fun LibraryViewModel.saveProgressCoroutine(current: AudioTrack, positionMs: Long, durationMs: Long, trackIndex: Int, trackCount: Int) {
-    val dirOf = current.path
+    val trackPath = current.path
     // The track's folder is stored as folderPath.
-    val name = dirOf.substringBeforeLast('/', "")
+    val folderPath = trackPath.substringBeforeLast('/', "")
     // Database errors are not caught here and reach the caller.
     database.progressDao().upsert(
         TrackProgressEntity(
-            path = dirOf,
-            folderPath = name,
+            path = trackPath,
+            folderPath = folderPath,
             fileName = current.fileName,
             positionMs = positionMs,
             durationMs = durationMs,
