@@ -60,28 +60,28 @@ public final class LibraryViewModel extends AndroidViewModel {
     public final StateFlow libraryState;
     public final MutableStateFlow _currentFolder;
     public final MutableStateFlow _tracks;
-    public final MutableStateFlow _folderEntries;
+    public final MutableStateFlow _resumeHint;
     public Object progressByPath;
-    public final MutableStateFlow _pendingDeletePaths;
-    public final MutableStateFlow recentFolders;
+    public final MutableStateFlow _trackProgress;
+    public final MutableStateFlow audioFolders;
     public final MutableStateFlow _isScanning;
-    public final MutableStateFlow<String> searchQuery;
-    public final MutableStateFlow _storageRoots;
-    public final MutableStateFlow _browseList;
-    public final MutableStateFlow selectedTags;
+    public final MutableStateFlow<String> browsePath;
+    public final MutableStateFlow _dirEntries;
+    public final MutableStateFlow _breadcrumbs;
+    public final MutableStateFlow selectedPaths;
     public final MutableStateFlow selectedCount;
-    public final MutableStateFlow isPlaying;
-    public final HashMap trackCountByTag;
+    public final MutableStateFlow isImporting;
+    public final HashMap trackCountByPath;
     public final LinkedHashMap speedByFolder;
     public final MutableStateFlow currentFolder;
     public final MutableStateFlow tracks;
-    public final MutableStateFlow folderEntries;
-    public final MutableStateFlow pendingDeletePaths;
+    public final MutableStateFlow resumeHint;
+    public final MutableStateFlow trackProgress;
     public final MutableStateFlow isScanning;
-    public final MutableStateFlow storageRoots;
-    public final MutableStateFlow browseList;
-    public final MutableStateFlow selectedTagsFlow;
-    public final MutableStateFlow _isPlaying;
+    public final MutableStateFlow dirEntries;
+    public final MutableStateFlow breadcrumbs;
+    public final MutableStateFlow selectedPathsFlow;
+    public final MutableStateFlow _isImporting;
     public final SettingsRepository settingsRepository;
 
     public LibraryViewModel(Application app) {
@@ -89,7 +89,7 @@ public final class LibraryViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(app, "app");
         
         this.database = AppDatabase.Companion.get(app);
-        this.trackCountByTag = new HashMap();
+        this.trackCountByPath = new HashMap();
         this.speedByFolder = new LinkedHashMap();
         
         // Settings flow
@@ -121,49 +121,49 @@ public final class LibraryViewModel extends AndroidViewModel {
         this.currentFolder = this._currentFolder;
         this._tracks = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.tracks = this._tracks;
-        this._folderEntries = StateFlowKt.MutableStateFlow(null);
-        this.folderEntries = this._folderEntries;
+        this._resumeHint = StateFlowKt.MutableStateFlow(null);
+        this.resumeHint = this._resumeHint;
         this.progressByPath = MapsKt.emptyMap();
-        this._pendingDeletePaths = StateFlowKt.MutableStateFlow(this.progressByPath);
-        this.pendingDeletePaths = this._pendingDeletePaths;
-        this.recentFolders = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this._trackProgress = StateFlowKt.MutableStateFlow(this.progressByPath);
+        this.trackProgress = this._trackProgress;
+        this.audioFolders = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this._isScanning = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.isScanning = this._isScanning;
         StateFlowKt.MutableStateFlow("");
-        this.searchQuery = StateFlowKt.MutableStateFlow(null);
-        this._storageRoots = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
-        this.storageRoots = this._storageRoots;
-        this._browseList = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
-        this.browseList = this._browseList;
-        this.selectedTagsFlow = StateFlowKt.MutableStateFlow(SetsKt.emptySet());
-        this.selectedTags = this.selectedTagsFlow;
+        this.browsePath = StateFlowKt.MutableStateFlow(null);
+        this._dirEntries = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.dirEntries = this._dirEntries;
+        this._breadcrumbs = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.breadcrumbs = this._breadcrumbs;
+        this.selectedPathsFlow = StateFlowKt.MutableStateFlow(SetsKt.emptySet());
+        this.selectedPaths = this.selectedPathsFlow;
         this.selectedCount = StateFlowKt.MutableStateFlow(0);
-        this._isPlaying = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.isPlaying = this._isPlaying;
+        this._isImporting = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.isImporting = this._isImporting;
         StateFlowKt.MutableStateFlow(0);
 
         // Start background jobs
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoadJob(this, null));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new IdleSuspender(this).invoke(c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new PlayerSettingsApplier(this).invoke(c));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new ProgressObserver(this).invoke(c));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new RestoreLastPlayback(this).invoke(c));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new PeriodicRefresher(this).invoke(c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new PeriodicProgressSaver(this).invoke(c));
     }
 
     /**
-     * Does nothing when no tags are selected or while isPlaying is true. The selection is copied
-     * to a list first, so toggling tags afterwards does not change what this job deletes.
+     * Does nothing when no paths are selected or while isImporting is true. The selection is copied
+     * to a list first, so toggling paths afterwards does not change what this job imports.
      */
-    public static void deleteSelected(LibraryViewModel viewModel) {
+    public static void importSelected(LibraryViewModel viewModel) {
         Function1<Integer, Unit> callback = count -> Unit.INSTANCE; // the count is not needed here
-        List selectedTagsList = CollectionsKt.toList((Iterable) viewModel.selectedTags.getValue());
-        if (selectedTagsList.isEmpty() || (Boolean) viewModel.isPlaying.getValue()) {
+        List selectedPathsList = CollectionsKt.toList((Iterable) viewModel.selectedPaths.getValue());
+        if (selectedPathsList.isEmpty() || (Boolean) viewModel.isImporting.getValue()) {
             return;
         }
         BuildersKt.launch(
             ViewModelKt.getViewModelScope(viewModel),
             EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-            (s, c) -> new ShelfFolderImporter(viewModel, selectedTagsList, callback).invoke(c)
+            (s, c) -> new ShelfFolderImporter(viewModel, selectedPathsList, callback).invoke(c)
         );
     }
     
@@ -181,9 +181,8 @@ public final class LibraryViewModel extends AndroidViewModel {
      */
     public final void setCurrentFolder(FolderItem folder) {
         Intrinsics.checkNotNullParameter(folder, "folder");
-        MutableStateFlow state = this._currentFolder;
-        state.setValue(folder);
-        this._folderEntries.setValue(null);
+        this._currentFolder.setValue(folder);
+        this._resumeHint.setValue(null);
         
         BuildersKt.launch(
             ViewModelKt.getViewModelScope(this),
@@ -194,25 +193,23 @@ public final class LibraryViewModel extends AndroidViewModel {
 
     public final void playTracks(List tracks, int index, Long overridePositionMs) {
         Intrinsics.checkNotNullParameter(tracks, "tracks");
-        MutableStateFlow state = this._tracks;
         // The new list is published before the index check. An out-of-range index still replaces
         // _tracks but starts nothing.
-        state.setValue(tracks);
+        this._tracks.setValue(tracks);
         
         AudioTrack currentTrack = (AudioTrack) CollectionsKt.getOrNull(tracks, index);
         if (currentTrack == null) return;
 
-        MediaController controller = PlaybackController.mediaController;
         // Switching to a different track while a queue exists first force-saves the outgoing
         // track's progress, bypassing the near-zero skip in saveProgress.
         if (PlaybackController.hasQueue()) {
-            AudioTrack mediaInfoFlow = (AudioTrack) PlaybackController.mediaInfoState.getValue();
-            if (!Intrinsics.areEqual(mediaInfoFlow != null ? mediaInfoFlow.path : null, currentTrack.path)) {
+            AudioTrack playing = PlaybackController.mediaInfoState.getValue();
+            if (!Intrinsics.areEqual(playing != null ? playing.path : null, currentTrack.path)) {
                 saveProgress(true);
             }
         }
 
-        Settings settings = (Settings) this.playerSettings.getValue();
+        Settings settings = this.playerSettings.getValue();
         FolderItem folder = (FolderItem) this._currentFolder.getValue();
         String folderPath;
         // The speed key is the current folder's path only if the track path starts with it.
@@ -253,12 +250,12 @@ public final class LibraryViewModel extends AndroidViewModel {
         }
 
         // An empty key skips the touch job; playback still starts.
-        String stringFolderPath = folderPath.length() > 0 ? folderPath : null;
-        if (stringFolderPath != null) {
+        String touchPath = folderPath.length() > 0 ? folderPath : null;
+        if (touchPath != null) {
             BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (s, c) -> TouchBookLauncherKt.touchBookLauncher(this, stringFolderPath, c)
+                (s, c) -> TouchBookLauncherKt.touchBookLauncher(this, touchPath, c)
             );
         }
 
@@ -266,7 +263,7 @@ public final class LibraryViewModel extends AndroidViewModel {
     }
 
     public final void resumePlayback() {
-        ResumeHint hint = (ResumeHint) this._folderEntries.getValue();
+        ResumeHint hint = (ResumeHint) this._resumeHint.getValue();
         if (hint == null) return;
 
         List tracks = (List) this.tracks.getValue();
@@ -290,7 +287,7 @@ public final class LibraryViewModel extends AndroidViewModel {
             normalizedPaths.add(StringsKt.trimEnd((String) it.next(), '/'));
         }
 
-        AudioTrack mediaInfo = (AudioTrack) PlaybackController.mediaInfoState.getValue();
+        AudioTrack mediaInfo = PlaybackController.mediaInfoState.getValue();
         if (mediaInfo != null) {
             String playingPath = mediaInfo.path;
             if (playingPath != null && !normalizedPaths.isEmpty()) {
@@ -319,7 +316,7 @@ public final class LibraryViewModel extends AndroidViewModel {
                         PlaybackController.durationState.setValue(0L);
                         PlaybackController.isPlayingState.setValue(Boolean.FALSE);
                         this._tracks.setValue(CollectionsKt.emptyList());
-                        this._folderEntries.setValue(null);
+                        this._resumeHint.setValue(null);
                         break;
                     }
                 }
@@ -332,7 +329,7 @@ public final class LibraryViewModel extends AndroidViewModel {
         if (CollectionsKt.contains(paths, currentFolderPath)) {
             this._currentFolder.setValue(null);
             this._tracks.setValue(CollectionsKt.emptyList());
-            this._folderEntries.setValue(null);
+            this._resumeHint.setValue(null);
         }
 
         // Both the raw and the trimmed path lists are handed to the deletion job.
@@ -349,8 +346,7 @@ public final class LibraryViewModel extends AndroidViewModel {
      * stored duration is used.
      */
     public final void saveProgress(boolean force) {
-        MediaController controller = PlaybackController.mediaController;
-        AudioTrack mediaInfo = (AudioTrack) PlaybackController.mediaInfoState.getValue();
+        AudioTrack mediaInfo = PlaybackController.mediaInfoState.getValue();
         if (mediaInfo == null) return;
         if (!PlaybackController.hasQueue()) return;
 
@@ -391,7 +387,7 @@ public final class LibraryViewModel extends AndroidViewModel {
         BuildersKt.launch(
             ViewModelKt.getViewModelScope(this),
             EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-            (s, c) -> new SubmitRequestRunner(this, mode).invoke(c)
+            (s, c) -> new ViewModeRunner(this, mode).invoke(c)
         );
     }
 
@@ -400,7 +396,6 @@ public final class LibraryViewModel extends AndroidViewModel {
      * non-null path exists.
      */
     public final void setSpeed(float speed) {
-        MediaController controller = PlaybackController.mediaController;
         PlaybackController.setPlaybackSpeed(speed);
         
         FolderItem currentFolderInFlow = (FolderItem) this._currentFolder.getValue();
@@ -416,38 +411,36 @@ public final class LibraryViewModel extends AndroidViewModel {
         BuildersKt.launch(
             ViewModelKt.getViewModelScope(this),
             EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-            (s, c) -> new ObserveRequestRunner(this, mode).invoke(c)
+            (s, c) -> new ThemeModeRunner(this, mode).invoke(c)
         );
     }
 
     /**
-     * Adds the tag if absent, otherwise removes it. selectedCount is then recomputed as the sum of
-     * trackCountByTag over the new selection, with unknown tags counting 0. For example, tags with
-     * 5 and 7 tracks plus one unknown tag give 12.
+     * Adds the path if absent, otherwise removes it. selectedCount is then recomputed as the sum of
+     * trackCountByPath over the new selection, with unknown paths counting 0. For example, paths
+     * with 5 and 7 tracks plus one unknown path give 12.
      */
-    public final void toggleTagFilter(String tag) {
-        MutableStateFlow state = this.selectedTagsFlow;
-        Set currentTags = (Set) state.getValue();
-        Set newTags = currentTags.contains(tag) ? SetsKt.minus(currentTags, tag) : SetsKt.plus(currentTags, tag);
+    public final void togglePathSelection(String path) {
+        MutableStateFlow state = this.selectedPathsFlow;
+        Set currentPaths = (Set) state.getValue();
+        Set newPaths = currentPaths.contains(path) ? SetsKt.minus(currentPaths, path) : SetsKt.plus(currentPaths, path);
         
-        state.setValue(newTags);
+        state.setValue(newPaths);
         
         int count = 0;
-        Iterator iterator = ((Iterable) this.selectedTagsFlow.getValue()).iterator();
+        Iterator iterator = ((Iterable) this.selectedPathsFlow.getValue()).iterator();
         while (iterator.hasNext()) {
-            Integer tagCount = (Integer) this.trackCountByTag.get((String) iterator.next());
-            count += tagCount != null ? tagCount.intValue() : 0;
+            Integer trackCount = (Integer) this.trackCountByPath.get((String) iterator.next());
+            count += trackCount != null ? trackCount.intValue() : 0;
         }
         
-        MutableStateFlow selectedCountFlow = this.selectedCount;
-        selectedCountFlow.setValue(Integer.valueOf(count));
+        this.selectedCount.setValue(Integer.valueOf(count));
     }
 
     /**
      * With a queue, this toggles play and pause. Without one, the last known track is reloaded.
      */
     public final void togglePlayPause() {
-        MediaController controller = PlaybackController.mediaController;
         if (PlaybackController.hasQueue()) {
             MediaController mediaController = PlaybackController.mediaController;
             if (mediaController != null) {
@@ -458,7 +451,7 @@ public final class LibraryViewModel extends AndroidViewModel {
                 }
             }
         } else if (!PlaybackController.hasQueue()) {
-            AudioTrack mediaInfo = (AudioTrack) PlaybackController.mediaInfoState.getValue();
+            AudioTrack mediaInfo = PlaybackController.mediaInfoState.getValue();
             if (mediaInfo != null) {
                 String path = mediaInfo.path;
                 Intrinsics.checkNotNullParameter(path, "path");
@@ -488,14 +481,13 @@ public final class LibraryViewModel extends AndroidViewModel {
      * directory (listFiles returning null) yields an empty list. Breadcrumbs are then rebuilt.
      */
     public final void browseFolder(String path) {
-        this.searchQuery.setValue(path);
+        this.browsePath.setValue(path);
         
         List dirNodes = CollectionsKt.emptyList();
         if (path == null) {
             dirNodes = scanFilesystem();
         } else {
-            Set extensions = MediaFilters.MEDIA_EXTENSIONS;
-            File[] fileArray = new File(path).listFiles();
+                File[] fileArray = new File(path).listFiles();
             if (fileArray == null) {
                 dirNodes = CollectionsKt.emptyList();
             } else {
@@ -519,7 +511,7 @@ public final class LibraryViewModel extends AndroidViewModel {
             }
         }
 
-        this._storageRoots.setValue(dirNodes);
+        this._dirEntries.setValue(dirNodes);
 
         List pathSegments = CollectionsKt.emptyList();
         // Strips leading and trailing '/' by hand. For example, "/storage/emulated/0/Books/"
@@ -528,10 +520,10 @@ public final class LibraryViewModel extends AndroidViewModel {
             char[] delimiters = {'/'};
             int start = 0;
             int end = path.length() - 1;
-            boolean midWhitespace = false;
+            boolean trimmingEnd = false;
 
             while (start <= end) {
-                char ch = midWhitespace ? path.charAt(end) : path.charAt(start);
+                char ch = trimmingEnd ? path.charAt(end) : path.charAt(start);
                 boolean matched = false;
                 for (int i = 0; i < delimiters.length; i++) {
                     if (ch == delimiters[i]) {
@@ -540,11 +532,11 @@ public final class LibraryViewModel extends AndroidViewModel {
                     }
                 }
 
-                if (!midWhitespace) {
+                if (!trimmingEnd) {
                     if (matched) {
                         start++;
                     } else {
-                        midWhitespace = true;
+                        trimmingEnd = true;
                     }
                 } else if (!matched) {
                     break;
@@ -618,20 +610,20 @@ public final class LibraryViewModel extends AndroidViewModel {
                     displayLabel = StringsKt.substringAfterLast(currentPath, '/', currentPath);
                 }
 
-                String parentLabel = currentPath.equals(rootPrefix) ? null : StringsKt.substringBeforeLast(currentPath, '/', "");
-                breadcrumbList.add(new DirNode(-1, 0, currentPath, displayLabel, parentLabel, currentPath.equals(rootPrefix)));
+                String parentPath = currentPath.equals(rootPrefix) ? null : StringsKt.substringBeforeLast(currentPath, '/', "");
+                breadcrumbList.add(new DirNode(-1, 0, currentPath, displayLabel, parentPath, currentPath.equals(rootPrefix)));
 
                 // Stops at the root prefix or when there is no parent. The length condition also
                 // ends the walk if it climbs past the root without ever equalling it.
                 if (currentPath.equals(rootPrefix)) break;
-                if (parentLabel == null) break;
-                currentPath = parentLabel;
+                if (parentPath == null) break;
+                currentPath = parentPath;
             }
             // Reversed so the root comes first and the browsed folder last.
             Collections.reverse(pathSegments);
         }
         
-        this._browseList.setValue(pathSegments);
+        this._breadcrumbs.setValue(pathSegments);
     }
 
     /**
@@ -641,7 +633,6 @@ public final class LibraryViewModel extends AndroidViewModel {
      */
     private final List<DirNode> scanFilesystem() {
         List result = new ArrayList();
-        Set extensions = MediaFilters.MEDIA_EXTENSIONS;
         
         File primaryDir = new File("/storage/emulated/0");
         if (primaryDir.isDirectory()) {
@@ -649,10 +640,10 @@ public final class LibraryViewModel extends AndroidViewModel {
             Intrinsics.checkNotNullExpressionValue(fullPath, "getPath(...)");
             
             int dirCount = 0;
-            Object[] files = primaryDir.listFiles();
+            File[] files = primaryDir.listFiles();
             if (files != null) {
-                for (Object obj : files) {
-                    if (((File) obj).isDirectory()) {
+                for (File file : files) {
+                    if (file.isDirectory()) {
                         dirCount++;
                     }
                 }
@@ -682,10 +673,10 @@ public final class LibraryViewModel extends AndroidViewModel {
                     String cardName = "存储卡 " + dir.getName();
                     
                     int subDirCount = 0;
-                    Object[] subFiles = dir.listFiles();
+                    File[] subFiles = dir.listFiles();
                     if (subFiles != null) {
-                        for (Object obj : subFiles) {
-                            if (((File) obj).isDirectory()) {
+                        for (File subFile : subFiles) {
+                            if (subFile.isDirectory()) {
                                 subDirCount++;
                             }
                         }

@@ -12,16 +12,15 @@ public final class NavigateAction implements Function0 {
     public final NavController navController;
     public final int kind;
 
-    public NavigateAction(NavController navController, int i) {
-        this.kind = i;
+    public NavigateAction(NavController navController, int kind) {
+        this.kind = kind;
         this.navController = navController;
     }
 
     @Override // Function0
     public final Object invoke() {
-        int i = this.kind;
         NavController navController = this.navController;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 navController.navigate("folder");
                 return Unit.INSTANCE;

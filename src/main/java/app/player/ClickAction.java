@@ -1,9 +1,9 @@
 package app.player;
 
 import androidx.lifecycle.ViewModelKt;
-import app.library.EmitFlagCoroutineKt;
+import app.library.EmitAutoNextCoroutineKt;
 import app.library.LibraryViewModel;
-import app.library.ToggleFlagRunner;
+import app.library.RememberSpeedRunner;
 import app.theme.ThemeMode;
 import app.theme.ViewMode;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class ClickAction implements Function0 {
     @Override
     public final Object invoke() {
         // Several ids share a behavior: 2, 3 and 8 browse with null, and 5 to 7 all call
-        // deleteSelected.
+        // importSelected.
         switch (this.actionId) {
             case 0: {
                 viewModel.togglePlayPause();
@@ -50,9 +50,9 @@ public final class ClickAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                // Clearing runs in order: the tags become the empty set first, then the count
+                // Clearing runs in order: the selection becomes the empty set first, then the count
                 // becomes 0.
-                MutableStateFlow flow = viewModel.selectedTagsFlow;
+                MutableStateFlow flow = viewModel.selectedPathsFlow;
                 flow.getClass();
                 flow.setValue(SetsKt.emptySet());
                 MutableStateFlow countState = viewModel.selectedCount;
@@ -61,15 +61,15 @@ public final class ClickAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                LibraryViewModel.deleteSelected(viewModel);
+                LibraryViewModel.importSelected(viewModel);
                 return Unit.INSTANCE;
             }
             case 6: {
-                LibraryViewModel.deleteSelected(viewModel);
+                LibraryViewModel.importSelected(viewModel);
                 return Unit.INSTANCE;
             }
             case 7: {
-                LibraryViewModel.deleteSelected(viewModel);
+                LibraryViewModel.importSelected(viewModel);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -100,24 +100,24 @@ public final class ClickAction implements Function0 {
                 LibraryViewModel vm = this.viewModel;
                 // Ids 14 to 17 launch on viewModelScope, so the work is tied to this ViewModel's
                 // lifetime.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ToggleFlagRunner(vm, true).invoke(cont));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new RememberSpeedRunner(vm, true).invoke(cont));
                 return Unit.INSTANCE;
             }
             case 15: {
                 LibraryViewModel vm = this.viewModel;
-                // Ids 14 and 15 pass true and false to ToggleFlagRunner; ids 16 and 17 do the same
-                // for emitFlagCoroutine.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ToggleFlagRunner(vm, false).invoke(cont));
+                // Ids 14 and 15 pass true and false to RememberSpeedRunner; ids 16 and 17 do the same
+                // for emitAutoNextCoroutine.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new RememberSpeedRunner(vm, false).invoke(cont));
                 return Unit.INSTANCE;
             }
             case 16: {
                 LibraryViewModel vm = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> EmitFlagCoroutineKt.emitFlagCoroutine(vm, true, cont));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> EmitAutoNextCoroutineKt.emitAutoNextCoroutine(vm, true, cont));
                 return Unit.INSTANCE;
             }
             case 17: {
                 LibraryViewModel vm = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> EmitFlagCoroutineKt.emitFlagCoroutine(vm, false, cont));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> EmitAutoNextCoroutineKt.emitAutoNextCoroutine(vm, false, cont));
                 return Unit.INSTANCE;
             }
             case 18: {

@@ -9,7 +9,7 @@ import media.scan.DirNode;
 
 /**
  * Handler for one folder row. Kinds 0 and 1 open location.path, while 2 and any other value toggle
- * it as a tag filter. location.path is read when invoke() runs.
+ * it in the selection. location.path is read when invoke() runs.
  */
 public final class PathNavigationAction implements Function0<Unit> {
     public final int kind;
@@ -32,10 +32,10 @@ public final class PathNavigationAction implements Function0<Unit> {
                 viewModel.browseFolder(location.path);
                 return Unit.INSTANCE;
             case 2:
-                viewModel.toggleTagFilter(location.path);
+                viewModel.togglePathSelection(location.path);
                 return Unit.INSTANCE;
             default:
-                viewModel.toggleTagFilter(location.path);
+                viewModel.togglePathSelection(location.path);
                 return Unit.INSTANCE;
         }
     }

@@ -79,8 +79,8 @@ class ShelfTest {
     private fun books(vararg books: Pair<String, IntArray>): List<List<File>> {
         val files = books.map { (name, ms) -> ms.mapIndexed { i, m -> writeWav(File(tmp.root, "$name/${i + 1}.wav"), m) } }
         waitFor("the player") { PlaybackController.isConnectedState.value }
-        files.forEach { vm.toggleTagFilter(it[0].parent) }
-        LibraryViewModel.deleteSelected(vm)
+        files.forEach { vm.togglePathSelection(it[0].parent) }
+        LibraryViewModel.importSelected(vm)
         waitFor("the books") { shelf.size == books.size }
         return files
     }
@@ -161,7 +161,7 @@ class ShelfTest {
         vm.setViewMode(ViewMode.LIST)
         show()
         vm.setCurrentFolder(shelf[0])
-        waitFor("the resume hint") { vm.folderEntries.value != null && vm.playerSettings.value.layout == ViewMode.LIST }
+        waitFor("the resume hint") { vm.resumeHint.value != null && vm.playerSettings.value.layout == ViewMode.LIST }
         rule.onNodeWithText("第 2 讲 · 2.wav · 上次播到 0:06").assertExists()
         rule.onNodeWithText("继续播放").performClick()
         playing(1)
