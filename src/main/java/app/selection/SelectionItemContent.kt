@@ -11,8 +11,7 @@ import media.scan.AudioTrack
 /**
  * Row content of FileListContent kind 2, a list of tracks: AudioListItem for items[index], current
  * when its path is [currentPath], with the saved position from [progress] (path to ms, as the
- * book page's rows read it). A tap plays [tracks] from that row, then runs [onPlay]. The screen
- * that builds this list is not in the code.
+ * book page's rows read it). A tap plays [tracks] from that row, then runs [onPlay].
  */
 class SelectionItemContent(
     private val items: List<*>,

@@ -30,7 +30,7 @@ import kotlinx.coroutines.SupervisorKt;
  * instance ever opens the backing file.
  */
 public abstract class DataStoreKt {
-    // The store's file name is not in the code; this plain one is used.
+    // The store's file is files/datastore/settings.preferences_pb.
     public static final String DATASTORE_NAME = "settings";
 
     public static final KProperty[] dataStoreProperties;

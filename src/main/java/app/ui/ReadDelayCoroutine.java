@@ -34,7 +34,7 @@ public final class ReadDelayCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object completion, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ReadDelayCoroutine(this.seconds, this.state, continuation);
     }
 
