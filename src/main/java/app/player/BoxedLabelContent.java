@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BoxedLabelContent implements Function3 {
     public final String $label;
     public final String $subtitle;
-    public final MutableFloatState $valueState;
+    public final MutableFloatState $degreesState;
 
-    public BoxedLabelContent(String label, String subtitle, MutableFloatState valueState) {
+    public BoxedLabelContent(String label, String subtitle, MutableFloatState degreesState) {
         $label = label;
         $subtitle = subtitle;
-        $valueState = valueState;
+        $degreesState = degreesState;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class BoxedLabelContent implements Function3 {
             float maxWidth = UiBridge.maxWidthDp($this$BoxWithConstraints);
             float maxHeight = UiBridge.maxHeightDp($this$BoxWithConstraints);
             // The size is 0.56 of the smaller bound. If that bound is 200, the header gets 112.
-            AlbumDetailContent.headerRow((Float.compare(maxWidth, maxHeight) > 0 ? maxHeight : maxWidth) * 0.56f, $valueState.getFloatValue(), $label, $subtitle, $composer, 0);
+            AlbumDetailContent.headerRow((Float.compare(maxWidth, maxHeight) > 0 ? maxHeight : maxWidth) * 0.56f, $degreesState.getFloatValue(), $label, $subtitle, $composer, 0);
         }
         return Unit.INSTANCE;
     }
