@@ -322,19 +322,16 @@ public abstract class TimerScreenKt {
 			boolean expanded = (Boolean) menuExpanded.getValue();
 			composer.startReplaceGroup(2138960851);
 			Object savedDismiss = composer.rememberedValue();
-			MutableState expandedState;
 			if (savedDismiss == empty) {
-				savedDismiss = new BooleanSetAction(6, expandedState = menuExpanded);
+				savedDismiss = new BooleanSetAction(6, menuExpanded);
 				composer.updateRememberedValue(savedDismiss);
-			} else {
-				expandedState = menuExpanded;
 			}
 			Function0 onDismissMenu = (Function0) savedDismiss;
 			composer.endReplaceGroup();
 			// Row count is the presets, plus the custom entry, plus 1 while a timer is active,
 			// e.g. 4 + 1 + 1 = 6.
 			ComposeUtils.speedMenu(expanded, onDismissMenu, (Rect) offsetState.getValue(), minuteOptions.size() + 1 + timerActive, menuColor, backgroundColor, null, 158, 34, 0.0F,
-					0.0F, (Function3) ComposableLambdaKt.rememberComposableLambda(802195647, true, new AnchoredMenuContent(timerActive != 0, expandedState, minutes, textColor, accentColor, dialogVisible), composer, 54), composer,
+					0.0F, (Function3) ComposableLambdaKt.rememberComposableLambda(802195647, true, new AnchoredMenuContent(timerActive != 0, menuExpanded, minutes, textColor, accentColor, dialogVisible), composer, 54), composer,
 					0xe000 & dirtyAll | 0x6c00030 | dirtyAll << 6 & 0x70000, 48);
 			if ((Boolean) dialogVisible.getValue()) {
 				composer.startReplaceGroup(2139010196);
@@ -348,7 +345,7 @@ public abstract class TimerScreenKt {
 				composer.startReplaceGroup(2139014540);
 				Object savedClose = composer.rememberedValue();
 				if (savedClose == empty) {
-					savedClose = new ResetStateAction(dialogVisible, expandedState, 0);
+					savedClose = new ResetStateAction(dialogVisible, menuExpanded, 0);
 					composer.updateRememberedValue(savedClose);
 				}
 				Function0 onDismiss = (Function0) savedClose;
