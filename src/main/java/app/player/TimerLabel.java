@@ -33,9 +33,7 @@ public final class TimerLabel implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    long fontSize = TextUnitKt.getSp(15);
-                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-                    UiBridge.text("\u81ea\u5b9a\u4e49\u5b9a\u65f6\u5173\u95ed", null, this.color, fontSize, null, fontWeight, null, 0L, null,
+                    UiBridge.text("\u81ea\u5b9a\u4e49\u5b9a\u65f6\u5173\u95ed", null, this.color, TextUnitKt.getSp(15), null, FontWeight.Companion.getSemiBold(), null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                 }
                 return Unit.INSTANCE;
@@ -45,8 +43,7 @@ public final class TimerLabel implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    long fontSize = TextUnitKt.getSp(13);
-                    UiBridge.text("\u5206\u949f\u6570", null, this.color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    UiBridge.text("\u5206\u949f\u6570", null, this.color, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 3078, 0, 131058);
                 }
                 return Unit.INSTANCE;
