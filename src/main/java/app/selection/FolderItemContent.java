@@ -56,13 +56,13 @@ public final class FolderItemContent extends Lambda implements Function4 {
     public final int kind;
     public final boolean $selectionMode;
     public final List $items;
-    public final Function0 $onDelete;
+    public final Function0 $onToggleSelect;
     public final Function1 $onItemSelect;
     public final Function1 $onItemLongPress;
     public final LibraryViewModel $vm;
     public final Set $selected;
 
-    public FolderItemContent(List items, Function1 onItemSelect, boolean selectionMode, Function1 onItemLongPress, LibraryViewModel vm, Function0 onDelete, AppColors palette, Set selected, int kind) {
+    public FolderItemContent(List items, Function1 onItemSelect, boolean selectionMode, Function1 onItemLongPress, LibraryViewModel vm, Function0 onToggleSelect, AppColors palette, Set selected, int kind) {
         super(4);
         this.kind = kind;
         this.$items = items;
@@ -70,7 +70,7 @@ public final class FolderItemContent extends Lambda implements Function4 {
         this.$selectionMode = selectionMode;
         this.$onItemLongPress = onItemLongPress;
         this.$vm = vm;
-        this.$onDelete = onDelete;
+        this.$onToggleSelect = onToggleSelect;
         this.$palette = palette;
         this.$selected = selected;
     }
@@ -122,14 +122,14 @@ public final class FolderItemContent extends Lambda implements Function4 {
                     composer.startReplaceGroup(-2088614985);
                     boolean selectionMode = this.$selectionMode;
                     // The long-click handler captures selection mode, the long-press callback, the
-                    // item, the view model and onDelete. Every one of them must be part of this check,
-                    // or a stale handler would keep the old values.
+                    // item, the view model and onToggleSelect. Every one of them must be part of this
+                    // check, or a stale handler would keep the old values.
                     boolean longClickChanged = composer.changed(selectionMode) | composer.changed(this.$onItemLongPress) | composer.changed(item);
                     LibraryViewModel vm = this.$vm;
-                    longClickChanged = longClickChanged | composer.changedInstance(vm) | composer.changed(this.$onDelete);
+                    longClickChanged = longClickChanged | composer.changedInstance(vm) | composer.changed(this.$onToggleSelect);
                     Object longClickHandler = composer.rememberedValue();
                     if (longClickChanged || longClickHandler == empty) {
-                        ItemLongClickHandler handler = new ItemLongClickHandler(this.$selectionMode, this.$onItemLongPress, item, vm, this.$onDelete, 0);
+                        ItemLongClickHandler handler = new ItemLongClickHandler(this.$selectionMode, this.$onItemLongPress, item, vm, this.$onToggleSelect, 0);
                         composer.updateRememberedValue(handler);
                         longClickHandler = handler;
                     }
@@ -315,12 +315,12 @@ public final class FolderItemContent extends Lambda implements Function4 {
                     boolean selectionMode = this.$selectionMode;
                     boolean longClickChanged = composer.changed(selectionMode) | composer.changed(this.$onItemLongPress) | composer.changed(item);
                     LibraryViewModel vm = this.$vm;
-                    longClickChanged = longClickChanged | composer.changedInstance(vm) | composer.changed(this.$onDelete);
+                    longClickChanged = longClickChanged | composer.changedInstance(vm) | composer.changed(this.$onToggleSelect);
                     Object longClickHandler = composer.rememberedValue();
                     // The same five inputs as in the grid decide whether the long-click handler is
                     // rebuilt.
                     if (longClickChanged || longClickHandler == empty) {
-                        ItemLongClickHandler handler = new ItemLongClickHandler(this.$selectionMode, this.$onItemLongPress, item, vm, this.$onDelete, 1);
+                        ItemLongClickHandler handler = new ItemLongClickHandler(this.$selectionMode, this.$onItemLongPress, item, vm, this.$onToggleSelect, 1);
                         composer.updateRememberedValue(handler);
                         longClickHandler = handler;
                     }

@@ -20,20 +20,20 @@ import media.model.FolderItem;
 public final class FolderListContent implements Function1<LazyListScope, Unit> {
     public final List $folders;
     public final String $currentPath;
-    public final Function1 $onDelete;
+    public final Function1 $onToggleSelect;
     public final Function1 $onItemClick;
     public final Function1 $onItemLongClick;
     public final boolean $selectionMode;
     public final Set $selected;
 
-    public FolderListContent(List folders, String currentPath, boolean selectionMode, Set selected, Function1 onItemClick, Function1 onItemLongClick, Function1 onDelete) {
+    public FolderListContent(List folders, String currentPath, boolean selectionMode, Set selected, Function1 onItemClick, Function1 onItemLongClick, Function1 onToggleSelect) {
         this.$folders = folders;
         this.$currentPath = currentPath;
         this.$selectionMode = selectionMode;
         this.$selected = selected;
         this.$onItemClick = onItemClick;
         this.$onItemLongClick = onItemLongClick;
-        this.$onDelete = onDelete;
+        this.$onToggleSelect = onToggleSelect;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class FolderListContent implements Function1<LazyListScope, Unit> {
         int size = list.size();
         Function1 keys = index -> keySelector.invoke(list.get((Integer) index));
         Function1 contentTypes = index -> null;
-        FolderListItem itemContent = new FolderListItem(list, this.$currentPath, this.$selectionMode, this.$selected, this.$onItemClick, this.$onItemLongClick, this.$onDelete);
+        FolderListItem itemContent = new FolderListItem(list, this.$currentPath, this.$selectionMode, this.$selected, this.$onItemClick, this.$onItemLongClick, this.$onToggleSelect);
         listScope.items(size, keys, contentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
         return Unit.INSTANCE;
     }

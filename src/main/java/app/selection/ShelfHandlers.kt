@@ -58,13 +58,13 @@ class ItemClickHandler(private val onItemSelect: (FolderItem) -> Unit, private v
     override fun invoke() = onItemSelect(item)
 }
 
-/** A long press on a book row or cell: selects it (starting the selection), or while selecting runs [onDelete] when given. */
+/** A long press on a book row or cell: selects it (starting the selection), or while selecting runs [onToggleSelect] when given. */
 class ItemLongClickHandler(
     private val selectionMode: Boolean, private val onLongPress: (FolderItem) -> Unit, private val item: FolderItem,
-    vm: LibraryViewModel?, private val onDelete: (() -> Unit)?, kind: Int,
+    vm: LibraryViewModel?, private val onToggleSelect: (() -> Unit)?, kind: Int,
 ) : () -> Unit {
     override fun invoke() {
-        if (selectionMode && onDelete != null) onDelete() else onLongPress(item)
+        if (selectionMode && onToggleSelect != null) onToggleSelect() else onLongPress(item)
     }
 }
 
@@ -77,13 +77,13 @@ class ItemProgress(private val item: FolderItem) : () -> Float {
 class FolderListItem(
     private val folders: List<FolderItem>, currentPath: String?, private val selectionMode: Boolean,
     private val selected: Set<String>, private val onItemClick: (FolderItem) -> Unit,
-    private val onItemLongClick: (FolderItem) -> Unit, private val onDelete: (FolderItem) -> Unit,
+    private val onItemLongClick: (FolderItem) -> Unit, private val onToggleSelect: (FolderItem) -> Unit,
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
     @OptIn(InternalComposeApi::class)
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         val item = folders[index]
         val colors = composer.consume(AppTheme.getLocalAppColors()) as AppColors
-        FolderItemContent(folders, onItemClick, selectionMode, onItemLongClick, null, { onDelete(item) }, colors, selected, 1)
+        FolderItemContent(folders, onItemClick, selectionMode, onItemLongClick, null, { onToggleSelect(item) }, colors, selected, 1)
             .invoke(scope, index, composer, changed)
     }
 }
