@@ -180,13 +180,13 @@ public final class SelectionContent implements Function3 {
             Set listSelected = (Set) this.selected.getValue();
             composer.startReplaceGroup(-544606589);
             // Only a change of viewModel rebuilds this callback.
-            boolean updateChanged = composer.changedInstance(this.viewModel);
-            Object updateHandler = composer.rememberedValue();
-            if (updateChanged || updateHandler == emptyValue) {
-                updateHandler = new TrackCallbacks(this.viewModel, 7);
-                composer.updateRememberedValue(updateHandler);
+            boolean openChanged = composer.changedInstance(this.viewModel);
+            Object openHandler = composer.rememberedValue();
+            if (openChanged || openHandler == emptyValue) {
+                openHandler = new TrackCallbacks(this.viewModel, 7);
+                composer.updateRememberedValue(openHandler);
             }
-            Function1 onOpen = (Function1) updateHandler;
+            Function1 onOpen = (Function1) openHandler;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-544604412);
             Object selectionHandler = composer.rememberedValue();
@@ -386,16 +386,16 @@ public final class SelectionContent implements Function3 {
             sb.append(((List) this.items.getValue()).size());
             UiBridge.text(sb.toString(), null, appColors.subtext, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             SpacerKt.Spacer(UiBridge.width(modifierCompanion, horizontalPadding), composer, 0);
-            Function1 contextLambda = AlbumDetailContent.rememberCoverPicker(composer, 0);
-            Function1 restoreContextLambda = AlbumDetailContent.rememberCoverRestorer(composer, 0);
+            Function1 coverPicker = AlbumDetailContent.rememberCoverPicker(composer, 0);
+            Function1 coverRestorer = AlbumDetailContent.rememberCoverRestorer(composer, 0);
             // Restore needs at least one selected item; the camera button below needs exactly one.
             boolean hasSelection = !((Set) this.selected.getValue()).isEmpty();
             composer.startReplaceGroup(544001579);
-            boolean restoreChanged = composer.changed(restoreContextLambda);
+            boolean restoreChanged = composer.changed(coverRestorer);
             Object restoreAction = composer.rememberedValue();
-            // Rebuilt only when restoreContextLambda changes.
+            // Rebuilt only when coverRestorer changes.
             if (restoreChanged || restoreAction == emptyValue) {
-                restoreAction = new SelectedItemsAction(0, this.selected, restoreContextLambda);
+                restoreAction = new SelectedItemsAction(0, this.selected, coverRestorer);
                 composer.updateRememberedValue(restoreAction);
             }
             Function0 onRestore = (Function0) restoreAction;
@@ -405,11 +405,11 @@ public final class SelectionContent implements Function3 {
             SpacerKt.Spacer(UiBridge.width(modifierCompanion, spacing), composer, 0);
             boolean singleSelected = ((Set) this.selected.getValue()).size() == 1;
             composer.startReplaceGroup(544014003);
-            // Rebuilt only when contextLambda changes.
-            boolean photoChanged = composer.changed(contextLambda);
+            // Rebuilt only when coverPicker changes.
+            boolean photoChanged = composer.changed(coverPicker);
             Object photoAction = composer.rememberedValue();
             if (photoChanged || photoAction == emptyValue) {
-                photoAction = new SelectedItemsAction(1, this.selected, contextLambda);
+                photoAction = new SelectedItemsAction(1, this.selected, coverPicker);
                 composer.updateRememberedValue(photoAction);
             }
             Function0 onPhoto = (Function0) photoAction;
