@@ -72,7 +72,7 @@ public final class CurrentFolderItem implements Function3 {
                     composer.startReplaceGroup(980787872);
                     // The toggle is rebuilt when changedInstance or changed report that viewModel or
                     // location changed.
-                    // PathNavigationAction kind 2 toggles location.path as a tag filter.
+                    // PathNavigationAction kind 2 toggles location.path in the selection.
                     boolean changed = composer.changedInstance(viewModel) | composer.changed(location);
                     Object rememberedToggle = composer.rememberedValue();
                     if (changed || rememberedToggle == emptyMarker) {
@@ -96,7 +96,7 @@ public final class CurrentFolderItem implements Function3 {
                     boolean isSelected2 = selectedPaths.contains(StringsKt.trimEnd(location.path, '/'));
                     composer2.startReplaceGroup(-758792593);
                     // Same rebuild rule as kind 0. Kind 3 of PathNavigationAction also toggles the
-                    // tag filter.
+                    // path in the selection.
                     boolean changed2 = composer2.changedInstance(viewModel) | composer2.changed(location);
                     Object rememberedToggle2 = composer2.rememberedValue();
                     if (changed2 || rememberedToggle2 == emptyMarker) {
