@@ -45,42 +45,42 @@ public final class FileListContent implements Function1 {
      * Kind 0: listState holds the child list, pathState is the state handed to rows, and selection
      * is the selected path set.
      */
-    public FileListContent(DirNode dirNode, MutableState mutableState, AppColors appColors, Set selectedPaths, LibraryViewModel libraryViewModel, MutableState mutableState2) {
+    public FileListContent(DirNode location, MutableState children, AppColors colors, Set selectedPaths, LibraryViewModel viewModel, MutableState addedPaths) {
         this.kind = 0;
-        this.current = dirNode;
-        this.listState = mutableState;
-        this.colors = appColors;
+        this.current = location;
+        this.listState = children;
+        this.colors = colors;
         this.selection = selectedPaths;
-        this.viewModel = libraryViewModel;
-        this.pathState = mutableState2;
+        this.viewModel = viewModel;
+        this.pathState = addedPaths;
     }
 
     /**
      * Kind 1 swaps two fields relative to kind 0. listState is the state handed to rows, and
      * pathState holds the child list.
      */
-    public FileListContent(DirNode dirNode, Set selectedPaths, LibraryViewModel libraryViewModel, MutableState mutableState, MutableState mutableState2, AppColors appColors) {
+    public FileListContent(DirNode location, Set selectedPaths, LibraryViewModel viewModel, MutableState addedPaths, MutableState children, AppColors colors) {
         this.kind = 1;
-        this.current = dirNode;
+        this.current = location;
         this.selection = selectedPaths;
-        this.viewModel = libraryViewModel;
-        this.listState = mutableState;
-        this.pathState = mutableState2;
-        this.colors = appColors;
+        this.viewModel = viewModel;
+        this.listState = addedPaths;
+        this.pathState = children;
+        this.colors = colors;
     }
 
     /**
      * Kind 2: current is the item list, listState is a string, pathState is a map and selection is
      * an action. All four go to SelectionItemContent.
      */
-    public FileListContent(List tracks, String currentPath, Map progress, LibraryViewModel libraryViewModel, Function0 onPlay, AppColors appColors) {
+    public FileListContent(List tracks, String currentPath, Map progress, LibraryViewModel viewModel, Function0 onPlay, AppColors colors) {
         this.kind = 2;
         this.current = tracks;
         this.listState = currentPath;
         this.pathState = progress;
-        this.viewModel = libraryViewModel;
+        this.viewModel = viewModel;
         this.selection = onPlay;
-        this.colors = appColors;
+        this.colors = colors;
     }
 
     @Override
@@ -102,37 +102,37 @@ public final class FileListContent implements Function1 {
                     StaticListItem noChildItem = new StaticListItem(2, this.colors);
                     lazyListScope.item("__nochild__", null, (Function3) ComposableLambdaKt.composableLambdaInstance(105673404, true, noChildItem));
                 }
-                DirNode dirNode = (DirNode) this.current;
+                DirNode location = (DirNode) this.current;
                 Set selectedPaths = (Set) this.selection;
-                LibraryViewModel libraryViewModel = this.viewModel;
+                LibraryViewModel viewModel = this.viewModel;
                 MutableState addedPaths = (MutableState) this.pathState;
                 // The current folder row and its divider appear only when a folder is open, and
                 // before the children.
-                if (dirNode != null) {
-                    CurrentFolderItem currentFolderItem = new CurrentFolderItem(dirNode, selectedPaths, libraryViewModel, addedPaths, 1);
+                if (location != null) {
+                    CurrentFolderItem currentFolderItem = new CurrentFolderItem(location, selectedPaths, viewModel, addedPaths, 1);
                     lazyListScope.item("__current__", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1323953021, true, currentFolderItem));
                     StaticListItem dividerItem = new StaticListItem(3, this.colors);
                     lazyListScope.item("__divider__", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-334381708, true, dividerItem));
                 }
                 // The child list is read from state again here. Its size, keys, item getter and
                 // rows must all use this same instance.
-                List list = (List) childrenState.getValue();
+                List children = (List) childrenState.getValue();
                 Function1<Object, Object> keySource = node -> ((DirNode) node).path;
-                Function1<Integer, Object> keyProvider = index -> keySource.invoke(list.get(index));
-                IndexedItemGetter indexedItemGetter = new IndexedItemGetter(4, list);
-                ChildFolderItem childFolderItem = new ChildFolderItem(list, selectedPaths, libraryViewModel, addedPaths, 1);
-                lazyListScope.items(list.size(), keyProvider, indexedItemGetter, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, childFolderItem));
+                Function1<Integer, Object> keyProvider = index -> keySource.invoke(children.get(index));
+                IndexedItemGetter indexedItemGetter = new IndexedItemGetter(4, children);
+                ChildFolderItem childFolderItem = new ChildFolderItem(children, selectedPaths, viewModel, addedPaths, 1);
+                lazyListScope.items(children.size(), keyProvider, indexedItemGetter, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, childFolderItem));
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 Set selectedPaths2 = (Set) this.selection;
-                LibraryViewModel libraryViewModel2 = this.viewModel;
+                LibraryViewModel viewModel2 = this.viewModel;
                 MutableState addedPaths2 = (MutableState) this.listState;
-                DirNode dirNode2 = (DirNode) this.current;
+                DirNode location2 = (DirNode) this.current;
                 // Unlike kind 0, the current row comes first and no divider follows. An empty
                 // child list shows "__nochild__" whether or not a folder is open.
-                if (dirNode2 != null) {
-                    CurrentFolderItem currentFolderItem2 = new CurrentFolderItem(dirNode2, selectedPaths2, libraryViewModel2, addedPaths2, 0);
+                if (location2 != null) {
+                    CurrentFolderItem currentFolderItem2 = new CurrentFolderItem(location2, selectedPaths2, viewModel2, addedPaths2, 0);
                     lazyListScope.item("__current__", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1897478341, true, currentFolderItem2));
                 }
                 State childrenState2 = (MutableState) this.pathState;
@@ -140,26 +140,26 @@ public final class FileListContent implements Function1 {
                     StaticListItem noChildItem2 = new StaticListItem(0, this.colors);
                     lazyListScope.item("__nochild__", null, (Function3) ComposableLambdaKt.composableLambdaInstance(135509220, true, noChildItem2));
                 }
-                List list2 = (List) childrenState2.getValue();
+                List children2 = (List) childrenState2.getValue();
                 Function1<Object, Object> keySource2 = node -> ((DirNode) node).path;
-                Function1<Integer, Object> keyProvider2 = index -> keySource2.invoke(list2.get(index));
-                IndexedItemGetter indexedItemGetter2 = new IndexedItemGetter(2, list2);
-                ChildFolderItem childFolderItem2 = new ChildFolderItem(list2, selectedPaths2, libraryViewModel2, addedPaths2, 0);
-                lazyListScope.items(list2.size(), keyProvider2, indexedItemGetter2, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, childFolderItem2));
+                Function1<Integer, Object> keyProvider2 = index -> keySource2.invoke(children2.get(index));
+                IndexedItemGetter indexedItemGetter2 = new IndexedItemGetter(2, children2);
+                ChildFolderItem childFolderItem2 = new ChildFolderItem(children2, selectedPaths2, viewModel2, addedPaths2, 0);
+                lazyListScope.items(children2.size(), keyProvider2, indexedItemGetter2, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, childFolderItem2));
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 Function1<Object, Object> keySource3 = track -> ((AudioTrack) track).path;
-                List list3 = (List) this.current;
-                Function1<Integer, Object> keyProvider3 = index -> keySource3.invoke(list3.get(index));
-                IndexedItemGetter indexedItemGetter3 = new IndexedItemGetter(7, list3);
-                LibraryViewModel libraryViewModel3 = this.viewModel;
-                AppColors appColors = this.colors;
+                List tracks = (List) this.current;
+                Function1<Integer, Object> keyProvider3 = index -> keySource3.invoke(tracks.get(index));
+                IndexedItemGetter indexedItemGetter3 = new IndexedItemGetter(7, tracks);
+                LibraryViewModel viewModel3 = this.viewModel;
+                AppColors colors = this.colors;
                 String currentPath = (String) this.listState;
                 Map progress = (Map) this.pathState;
                 Function0 onPlay = (Function0) this.selection;
-                SelectionItemContent itemContent = new SelectionItemContent(list3, currentPath, progress, libraryViewModel3, list3, onPlay, appColors);
-                lazyListScope.items(list3.size(), keyProvider3, indexedItemGetter3, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent));
+                SelectionItemContent itemContent = new SelectionItemContent(tracks, currentPath, progress, viewModel3, tracks, onPlay, colors);
+                lazyListScope.items(tracks.size(), keyProvider3, indexedItemGetter3, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent));
                 return Unit.INSTANCE;
         }
     }
