@@ -41,7 +41,7 @@ public final class StorageAccessChecker extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // True while all-files access still has to be granted (Android 11+)
-        this.accessMissing.setValue(Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager());
+        this.accessMissing.setValue(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager());
         return Unit.INSTANCE;
     }
 }
