@@ -5,8 +5,6 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Fill;
 import app.ui.components.UiBridge;
 
-import java.util.List;
-
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -50,17 +48,17 @@ public final class DecorativeCanvasDrawer implements Function1<DrawScope, Unit> 
             // Three vertical lines at the quarters of the width, then four horizontal lines at the
             // fifths of the height.
             for (int column = 1; column < 4; column++) {
-                float x = ((float) column) * width;
-                UiBridge.drawLine(drawScope, this.$accent, OffsetKt.Offset(x / ((float) 4), 0.0f), OffsetKt.Offset(x / ((float) 4), height), 1.2f);
+                float x = column * width;
+                UiBridge.drawLine(drawScope, this.$accent, OffsetKt.Offset(x / 4f, 0.0f), OffsetKt.Offset(x / 4f, height), 1.2f);
             }
             for (int row = 1; row < 5; row++) {
-                float y = height * ((float) row);
-                UiBridge.drawLine(drawScope, this.$accent, OffsetKt.Offset(0.0f, y / ((float) 5)), OffsetKt.Offset(width, y / ((float) 5)), 1.2f);
+                float y = height * row;
+                UiBridge.drawLine(drawScope, this.$accent, OffsetKt.Offset(0.0f, y / 5f), OffsetKt.Offset(width, y / 5f), 1.2f);
             }
         } else if (pattern != 3) {
             // Centers are fractions of width and height, and radii are fractions of the shorter
             // side.
-            for (Pair pair : (List<Pair>) CollectionsKt.listOf(new Pair[]{
+            for (Pair pair : CollectionsKt.listOf(new Pair[]{
                     new Pair(Long.valueOf(OffsetKt.Offset(0.18f, 0.22f)), 0.05f),
                     new Pair(Long.valueOf(OffsetKt.Offset(0.78f, 0.16f)), 0.07f),
                     new Pair(Long.valueOf(OffsetKt.Offset(0.3f, 0.76f)), 0.09f),

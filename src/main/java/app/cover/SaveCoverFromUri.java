@@ -175,7 +175,7 @@ public final class SaveCoverFromUri extends SuspendLambda implements Function2<O
                 rotated = (Bitmap) (rotatedResult instanceof kotlin.Result.Failure ? decoded : rotatedResult);
             }
             // Center-crop to the 600x900 aspect ratio
-            float ratio = ((float) 600) / ((float) 900);
+            float ratio = 600f / 900f;
             int width = rotated.getWidth();
             int height = rotated.getHeight();
             int cropWidth;
@@ -183,13 +183,13 @@ public final class SaveCoverFromUri extends SuspendLambda implements Function2<O
             // For example, 1200x1600 (0.75, wider than 0.667) crops to 1066x1600 at left 67. The
             // clamps to 1 keep createBitmap from getting a zero size.
             if (((float) width) / ((float) height) > ratio) {
-                cropWidth = (int) (((float) height) * ratio);
+                cropWidth = (int) (height * ratio);
                 if (cropWidth < 1) {
                     cropWidth = 1;
                 }
                 cropHeight = height;
             } else {
-                int fitHeight = (int) (((float) width) / ratio);
+                int fitHeight = (int) (width / ratio);
                 cropHeight = fitHeight < 1 ? 1 : fitHeight;
                 cropWidth = width;
             }

@@ -216,7 +216,7 @@ public final class FolderItemContent extends Lambda implements Function4 {
                         long progressColor = palette.accent;
                         long trackColor = UiBridge.copyAlpha(ColorKt.Color(0xFF000000L), 0.25F);
                         Modifier barModifier = UiBridge.height(SizeKt.fillMaxWidth(boxScope.align(modifier,
-                                Alignment.Companion.getBottomCenter()), 1.0F), (float) 2.5);
+                                Alignment.Companion.getBottomCenter()), 1.0F), 2.5F);
                         composer.startReplaceGroup(2020206224);
                         boolean progressChanged = composer.changed(item);
                         Object progressProvider = composer.rememberedValue();
