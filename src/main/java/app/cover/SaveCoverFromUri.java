@@ -36,9 +36,9 @@ public final class SaveCoverFromUri extends SuspendLambda implements Function2<O
     public final String $folderPath;
     public final Uri $uri;
 
-    public SaveCoverFromUri(Context context, String folderPath, Uri uri, Continuation continuation) {
+    public SaveCoverFromUri(Context ctx, String folderPath, Uri uri, Continuation continuation) {
         super(2, continuation);
-        this.$ctx = context;
+        this.$ctx = ctx;
         this.$folderPath = folderPath;
         this.$uri = uri;
     }
@@ -121,12 +121,12 @@ public final class SaveCoverFromUri extends SuspendLambda implements Function2<O
                 rotation = 0;
             }
             int degrees = ((Number) rotation).intValue();
-            BitmapFactory.Options options = new BitmapFactory.Options();
+            BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
             // This bounds-only pass allocates no pixels. A non-positive size means the file is not
             // a decodable image.
-            options.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(tempFile.getAbsolutePath(), options);
-            if (options.outWidth <= 0 || options.outHeight <= 0) {
+            boundsOptions.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(tempFile.getAbsolutePath(), boundsOptions);
+            if (boundsOptions.outWidth <= 0 || boundsOptions.outHeight <= 0) {
                 try {
                     tempFile.delete();
                 } catch (Throwable th) {
@@ -135,7 +135,7 @@ public final class SaveCoverFromUri extends SuspendLambda implements Function2<O
                 return Boolean.FALSE;
             }
             // Double the sample size while the halved longer side stays at or above 1600 px
-            int max = Math.max(options.outWidth, options.outHeight);
+            int max = Math.max(boundsOptions.outWidth, boundsOptions.outHeight);
             // For example, a 4000 px longer side halves to 2000 (at least 1600, so 2), then to
             // 1000 (stop). That gives sampleSize 2, decoding about 2000 px. Anything under 3200 px
             // stays at 1.
@@ -147,10 +147,10 @@ public final class SaveCoverFromUri extends SuspendLambda implements Function2<O
                 }
                 sampleSize *= 2;
             }
-            BitmapFactory.Options options2 = new BitmapFactory.Options();
-            options2.inSampleSize = sampleSize;
-            options2.inPreferredConfig = Bitmap.Config.ARGB_8888;
-            decoded = BitmapFactory.decodeFile(tempFile.getAbsolutePath(), options2);
+            BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
+            decodeOptions.inSampleSize = sampleSize;
+            decodeOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
+            decoded = BitmapFactory.decodeFile(tempFile.getAbsolutePath(), decodeOptions);
             if (decoded == null) {
                 try {
                     tempFile.delete();
