@@ -26,9 +26,8 @@ public final class StorageAccessChecker extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scopeObject, Object continuationObject) {
-        StorageAccessChecker storageAccessChecker = (StorageAccessChecker) create((CoroutineScope) scopeObject, (Continuation) continuationObject);
         Unit unit = Unit.INSTANCE;
-        storageAccessChecker.invokeSuspend(unit);
+        ((StorageAccessChecker) create((CoroutineScope) scopeObject, (Continuation) continuationObject)).invokeSuspend(unit);
         return unit;
     }
 
