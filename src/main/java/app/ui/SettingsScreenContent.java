@@ -295,39 +295,39 @@ public final class SettingsScreenContent implements Function2 {
                     // As in kind 2, this startReplaceGroup pairs with the endReplaceGroup() after
                     // the loop.
                     composer.startReplaceGroup(-1115069311);
-                    // These floats are exact in binary, so scalePercent comes out as 50, 100,
+                    // These floats are exact in binary, so speedPercent comes out as 50, 100,
                     // 125, 150 and 200 with no truncation loss.
                     Iterator speedValues = CollectionsKt.listOf(new Float[]{0.5f, 1.0f, 1.25f, 1.5f, 2.0f}).iterator();
 
                     while (speedValues.hasNext()) {
-                        float scale = ((Number) speedValues.next()).floatValue();
+                        float speed = ((Number) speedValues.next()).floatValue();
                         // Example: 2.0 gives 200, a multiple of 100, so it shows as "2×". 1.25
                         // gives 125 and goes through "%.2f" as "1.25×", 0.5 as "0.5×". String.format
                         // without a Locale uses the default locale, so the decimal separator follows it.
-                        int scalePercent = (int) (100 * scale);
+                        int speedPercent = (int) (100 * speed);
 
                         // Whole multiples show as "N×", others with two decimals, trailing zeros trimmed.
-                        String scaleText = (scalePercent % 100 == 0)
-                                ? String.format("%d×", Arrays.copyOf(new Object[]{Integer.valueOf(scalePercent / 100)}, 1))
-                                : StringsKt.trimEnd(String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(scale)}, 1)), '0') + "×";
+                        String speedText = (speedPercent % 100 == 0)
+                                ? String.format("%d×", Arrays.copyOf(new Object[]{Integer.valueOf(speedPercent / 100)}, 1))
+                                : StringsKt.trimEnd(String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(speed)}, 1)), '0') + "×";
 
                         // This uses a 0.01 tolerance instead of ==, so a stored defaultSpeed of
                         // 1.005 still selects the 1.0 option.
-                        boolean isSelected = Math.abs(((Settings) settingsState.getValue()).defaultSpeed - scale) < 0.01f;
+                        boolean isSelected = Math.abs(((Settings) settingsState.getValue()).defaultSpeed - speed) < 0.01f;
 
                         composer.startReplaceGroup(1380220395);
-                        // As with skip seconds, | makes composer.changed(scale) run even when
+                        // As with skip seconds, | makes composer.changed(speed) run even when
                         // composer.changedInstance(viewModel) is true.
-                        boolean changed = composer.changedInstance(viewModel) | composer.changed(scale);
+                        boolean changed = composer.changedInstance(viewModel) | composer.changed(speed);
                         Object remembered = composer.rememberedValue();
 
                         if (changed || remembered == emptyValue) {
-                            remembered = new ScaleSelectAction(viewModel, scale);
+                            remembered = new SpeedSelectAction(viewModel, speed);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 speedAction = (Function0) remembered;
                         composer.endReplaceGroup();
-                        ComposeUtils.SettingOption(scaleText, isSelected, this.colors, speedAction, composer, 512);
+                        ComposeUtils.SettingOption(speedText, isSelected, this.colors, speedAction, composer, 512);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();

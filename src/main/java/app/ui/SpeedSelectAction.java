@@ -13,23 +13,23 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Each invoke() call launches a fresh emitSpeedCoroutine for the captured scale in the view
+ * Each invoke() call launches a fresh emitSpeedCoroutine for the captured speed in the view
  * model's scope, so repeated clicks launch one each.
  */
-public final class ScaleSelectAction implements Function0 {
+public final class SpeedSelectAction implements Function0 {
     public final LibraryViewModel viewModel;
-    public final float scale;
+    public final float speed;
 
-    public ScaleSelectAction(LibraryViewModel viewModel, float scale) {
+    public SpeedSelectAction(LibraryViewModel viewModel, float speed) {
         this.viewModel = viewModel;
-        this.scale = scale;
+        this.speed = speed;
     }
 
     @Override
     public final Object invoke() {
         LibraryViewModel viewModel = this.viewModel;
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> EmitSpeedCoroutineKt.emitSpeedCoroutine(viewModel, scale, continuation));
+                (scope, continuation) -> EmitSpeedCoroutineKt.emitSpeedCoroutine(viewModel, speed, continuation));
         return Unit.INSTANCE;
     }
 }
