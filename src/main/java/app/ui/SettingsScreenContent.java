@@ -364,32 +364,32 @@ public final class SettingsScreenContent implements Function2 {
                     // selected.
                     boolean rememberSpeed = ((Settings) settingsState.getValue()).rememberSpeedPerFolder;
                     composer.startReplaceGroup(-1115058448);
-                    boolean onChanged = composer.changedInstance(viewModel);
-                    Object onRemembered = composer.rememberedValue();
-                    if (onChanged || onRemembered == emptyValue) {
+                    boolean enableChanged = composer.changedInstance(viewModel);
+                    Object enableRemembered = composer.rememberedValue();
+                    if (enableChanged || enableRemembered == emptyValue) {
                         // Kinds 14 and 15 go with the first and second options.
                         ClickAction clickAction = new ClickAction(viewModel, 14);
-                        onRemembered = clickAction;
+                        enableRemembered = clickAction;
                         composer.updateRememberedValue(clickAction);
                     }
-                    Function0 onAction = (Function0) onRemembered;
+                    Function0 onEnableClick = (Function0) enableRemembered;
                     composer.endReplaceGroup();
                     AppColors colors = this.colors;
-                    ComposeUtils.SettingOption("开", rememberSpeed, colors, onAction, composer, 518);
+                    ComposeUtils.SettingOption("开", rememberSpeed, colors, onEnableClick, composer, 518);
 
                     boolean rememberDisabled = !((Settings) settingsState.getValue()).rememberSpeedPerFolder;
                     composer.startReplaceGroup(-1115055599);
-                    boolean offChanged = composer.changedInstance(viewModel);
-                    Object offRemembered = composer.rememberedValue();
+                    boolean disableChanged = composer.changedInstance(viewModel);
+                    Object disableRemembered = composer.rememberedValue();
 
-                    if (offChanged || offRemembered == emptyValue) {
+                    if (disableChanged || disableRemembered == emptyValue) {
                         ClickAction clickAction = new ClickAction(viewModel, 15);
-                        offRemembered = clickAction;
+                        disableRemembered = clickAction;
                         composer.updateRememberedValue(clickAction);
                     }
-                    Function0 offAction = (Function0) offRemembered;
+                    Function0 onDisableClick = (Function0) disableRemembered;
                     composer.endReplaceGroup();
-                    ComposeUtils.SettingOption("关", rememberDisabled, colors, offAction, composer, 518);
+                    ComposeUtils.SettingOption("关", rememberDisabled, colors, onDisableClick, composer, 518);
                     composer.endNode();
                 }
                 return result;
@@ -424,31 +424,31 @@ public final class SettingsScreenContent implements Function2 {
                     // and 17 go with the first and second.
                     boolean autoNextEnabled = ((Settings) settingsState.getValue()).autoNext;
                     composer.startReplaceGroup(-1115048725);
-                    boolean onChanged = composer.changedInstance(viewModel);
-                    Object onRemembered = composer.rememberedValue();
-                    if (onChanged || onRemembered == emptyValue) {
+                    boolean enableChanged = composer.changedInstance(viewModel);
+                    Object enableRemembered = composer.rememberedValue();
+                    if (enableChanged || enableRemembered == emptyValue) {
                         ClickAction clickAction = new ClickAction(viewModel, 16);
-                        onRemembered = clickAction;
+                        enableRemembered = clickAction;
                         composer.updateRememberedValue(clickAction);
                     }
-                    Function0 onAction = (Function0) onRemembered;
+                    Function0 onEnableClick = (Function0) enableRemembered;
                     composer.endReplaceGroup();
                     AppColors colors = this.colors;
-                    ComposeUtils.SettingOption("开", autoNextEnabled, colors, onAction, composer, 518);
+                    ComposeUtils.SettingOption("开", autoNextEnabled, colors, onEnableClick, composer, 518);
 
                     boolean autoDisabled = !((Settings) settingsState.getValue()).autoNext;
                     composer.startReplaceGroup(-1115046484);
-                    boolean offChanged = composer.changedInstance(viewModel);
-                    Object offRemembered = composer.rememberedValue();
+                    boolean disableChanged = composer.changedInstance(viewModel);
+                    Object disableRemembered = composer.rememberedValue();
 
-                    if (offChanged || offRemembered == emptyValue) {
+                    if (disableChanged || disableRemembered == emptyValue) {
                         ClickAction clickAction = new ClickAction(viewModel, 17);
-                        offRemembered = clickAction;
+                        disableRemembered = clickAction;
                         composer.updateRememberedValue(clickAction);
                     }
-                    Function0 offAction = (Function0) offRemembered;
+                    Function0 onDisableClick = (Function0) disableRemembered;
                     composer.endReplaceGroup();
-                    ComposeUtils.SettingOption("关", autoDisabled, colors, offAction, composer, 518);
+                    ComposeUtils.SettingOption("关", autoDisabled, colors, onDisableClick, composer, 518);
                     composer.endNode();
                 }
                 return result;
