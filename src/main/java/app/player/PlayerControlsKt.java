@@ -444,7 +444,7 @@ public abstract class PlayerControlsKt {
             // backgroundFlags fills the fifth slot, backgroundColor. trackColor moves from bits
             // 1–3 of dirty1All to bits 16–18 (<< 15 & 0x70000), the sixth slot, where it is
             // passed.
-            ComposeUtils.speedMenu(menuExpanded, dismissMenu, (Rect) speedChipPosition.getValue(),
+            ComposeUtils.AnchoredMenu(menuExpanded, dismissMenu, (Rect) speedChipPosition.getValue(),
                     speeds.size(), backgroundColor, trackColor, null, 132, 34, 0.0F, 0.0F,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(-1135864912, true, new MenuItemsContent(speed, onSelectSpeed, speedMenuExpanded, accentColor,
                             primaryTextColor, 1), composer, 54), composer,

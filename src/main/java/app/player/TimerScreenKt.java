@@ -333,7 +333,7 @@ public abstract class TimerScreenKt {
 			composer.endReplaceGroup();
 			// Row count is the presets, plus the custom entry, plus 1 while a timer is active,
 			// e.g. 4 + 1 + 1 = 6.
-			ComposeUtils.speedMenu(expanded, onDismissMenu, (Rect) offsetState.getValue(), minuteOptions.size() + 1 + timerActive, menuColor, backgroundColor, null, 158, 34, 0.0F,
+			ComposeUtils.AnchoredMenu(expanded, onDismissMenu, (Rect) offsetState.getValue(), minuteOptions.size() + 1 + timerActive, menuColor, backgroundColor, null, 158, 34, 0.0F,
 					0.0F, (Function3) ComposableLambdaKt.rememberComposableLambda(802195647, true, new AnchoredMenuContent(timerActive != 0, expandedState, minutes, textColor, accentColor, dialogVisible), composer, 54), composer,
 					0xe000 & dirtyAll | 0x6c00030 | dirtyAll << 6 & 0x70000, 48);
 			if ((Boolean) dialogVisible.getValue()) {

@@ -32,12 +32,12 @@ import androidx.compose.ui.window.PopupProperties
 import kotlin.math.roundToInt
 
 /**
- * The own anchored menu (speed and sleep-timer menus): a popup of [width] x [itemCount] rows of
+ * The app's own anchored menu (speed and sleep-timer menus): a popup of [width] x [itemCount] rows of
  * [rowHeight] dp, in [containerColor] with a 1 dp [borderColor] outline, placed under [anchor]
  * (the chip's bounds in the window) and moved by the offsets, kept inside the window.
  */
 @Composable
-fun speedMenu(
+fun AnchoredMenu(
     expanded: Boolean, onDismiss: () -> Unit, anchor: Rect?, itemCount: Int, containerColor: Long,
     borderColor: Long, modifier: Modifier?, width: Int, rowHeight: Int, offsetX: Float, offsetY: Float,
     content: @Composable ColumnScope.() -> Unit,
