@@ -291,9 +291,9 @@ public final class LibraryViewModel extends AndroidViewModel {
         if (mediaInfo != null) {
             String playingPath = mediaInfo.path;
             if (playingPath != null && !normalizedPaths.isEmpty()) {
-                Iterator iterator2 = normalizedPaths.iterator();
-                while (iterator2.hasNext()) {
-                    String path = (String) iterator2.next();
+                Iterator normalizedIt = normalizedPaths.iterator();
+                while (normalizedIt.hasNext()) {
+                    String path = (String) normalizedIt.next();
                     if (playingPath.equals(path) || playingPath.startsWith(path + '/')) {
                         MediaController controller = PlaybackController.mediaController;
                         try {
@@ -487,7 +487,7 @@ public final class LibraryViewModel extends AndroidViewModel {
         if (path == null) {
             dirNodes = scanFilesystem();
         } else {
-                File[] fileArray = new File(path).listFiles();
+            File[] fileArray = new File(path).listFiles();
             if (fileArray == null) {
                 dirNodes = CollectionsKt.emptyList();
             } else {
