@@ -13,9 +13,9 @@ public final class SettingsCollector implements FlowCollector<Object> {
     public static final SettingsCollector INSTANCE = new SettingsCollector();
 
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object settings, Continuation continuation) {
         // The body is PlaybackController.applyPlayerSettings, which PlayerSettingsApplier calls.
-        PlaybackController.applyPlayerSettings((Settings) obj);
+        PlaybackController.applyPlayerSettings((Settings) settings);
         return Unit.INSTANCE;
     }
 }
