@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RememberHelpers {
     /**
-     * A shared empty Slots instance with size 0 and empty arrays.
+     * A shared empty ThreadMap with size 0 and empty arrays.
      */
     public static final ThreadMap EMPTY_SLOTS = new ThreadMap(0, new long[0], new Object[0]);
 
