@@ -129,7 +129,6 @@ public final class LibraryViewModel extends AndroidViewModel {
         this.audioFolders = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this._isScanning = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.isScanning = this._isScanning;
-        StateFlowKt.MutableStateFlow("");
         this.browsePath = StateFlowKt.MutableStateFlow(null);
         this._dirEntries = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.dirEntries = this._dirEntries;
@@ -140,7 +139,6 @@ public final class LibraryViewModel extends AndroidViewModel {
         this.selectedCount = StateFlowKt.MutableStateFlow(0);
         this._isImporting = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.isImporting = this._isImporting;
-        StateFlowKt.MutableStateFlow(0);
 
         // Start background jobs
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoadJob(this, null));

@@ -46,8 +46,7 @@ public final class ResumeHint {
         // Fields are combined with multiplier 31. Each long is folded as value xor (value >>> 32),
         // so both halves affect the hash.
         int hashCode = ((((this.trackPath.hashCode() * 31) + Integer.hashCode(this.trackIndex)) * 31) + this.fileName.hashCode()) * 31;
-        long j = this.positionMs;
-        return ((hashCode + ((int) (j ^ (j >>> 32)))) * 31) + ((int) (this.durationMs ^ (this.durationMs >>> 32)));
+        return ((hashCode + ((int) (this.positionMs ^ (this.positionMs >>> 32)))) * 31) + ((int) (this.durationMs ^ (this.durationMs >>> 32)));
     }
 
     public String toString() {

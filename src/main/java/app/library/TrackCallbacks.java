@@ -33,8 +33,7 @@ public final class TrackCallbacks implements Function1<Object, Object> {
                 TrackProgressEntity trackProgressEntity = (TrackProgressEntity) value;
                 Intrinsics.checkNotNullParameter(trackProgressEntity, "it");
                 // Returns a Boolean, so this kind can act as a predicate over progress rows.
-                boolean isResumable = LibraryViewModel.isResumable(trackProgressEntity.getPositionMs(), trackProgressEntity.getDurationMs());
-                return Boolean.valueOf(isResumable);
+                return Boolean.valueOf(LibraryViewModel.isResumable(trackProgressEntity.getPositionMs(), trackProgressEntity.getDurationMs()));
             case 1:
                 // The argument must be a boxed Float. Any other type throws ClassCastException.
                 libraryViewModel.setSpeed(((Float) value).floatValue());
