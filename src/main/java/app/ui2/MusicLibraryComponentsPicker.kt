@@ -13,8 +13,8 @@ import app.library.LibraryViewModel
 import app.player.LayoutBranchContent
 
 /**
- * Route "picker": lists the storage roots on opening, then
- * LayoutBranchContent 3 picks the landscape (LandscapeCanvas + PickerLandscape) or portrait body.
+ * Route "picker": lists the storage roots on opening, then LayoutBranchContent 3 picks the
+ * landscape (LandscapeCanvas + PickerLandscape) or portrait body.
  */
 @Composable
 fun PickerScreen(vm: LibraryViewModel, onBack: () -> Unit) {
