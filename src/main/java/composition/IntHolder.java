@@ -18,10 +18,10 @@ public final class IntHolder {
         int value = this.element;
         int hashCode = hashCode();
         CharsKt.checkRadix(16);
-        String num = Integer.toString(hashCode, 16);
-        Intrinsics.checkNotNullExpressionValue(num, "toString(this, checkRadix(radix))");
+        String hashHex = Integer.toString(hashCode, 16);
+        Intrinsics.checkNotNullExpressionValue(hashHex, "toString(this, checkRadix(radix))");
         // Produces output like "IntRef(element = 3)@1b6d3586", where the suffix is the identity
         // hash in hex.
-        return "IntRef(element = " + value + ")@" + num;
+        return "IntRef(element = " + value + ")@" + hashHex;
     }
 }

@@ -50,9 +50,9 @@ public final class FolderProgressMapper extends SuspendLambda implements Functio
             // "/a/b/x.mp3" but not "/a/bc/x.mp3".
             String folderPrefix = StringsKt.trimEnd(shelfFolderEntity.getPath(), '/') + "/";
             ArrayList matches = new ArrayList();
-            Iterator it2 = trackProgress.iterator();
-            while (it2.hasNext()) {
-                Object next = it2.next();
+            Iterator progressIt = trackProgress.iterator();
+            while (progressIt.hasNext()) {
+                Object next = progressIt.next();
                 if (((TrackProgressEntity) next).getPath().startsWith(folderPrefix)) {
                     matches.add(next);
                 }
@@ -70,13 +70,13 @@ public final class FolderProgressMapper extends SuspendLambda implements Functio
                 }
             }
             // Most recently updated entry; the first one wins on equal timestamps
-            Iterator it3 = indexedRows.iterator();
+            Iterator indexedIt = indexedRows.iterator();
             TrackProgressEntity latest = null;
-            if (it3.hasNext()) {
-                latest = (TrackProgressEntity) it3.next();
+            if (indexedIt.hasNext()) {
+                latest = (TrackProgressEntity) indexedIt.next();
                 long latestUpdatedAt = latest.getUpdatedAt();
-                while (it3.hasNext()) {
-                    TrackProgressEntity candidate = (TrackProgressEntity) it3.next();
+                while (indexedIt.hasNext()) {
+                    TrackProgressEntity candidate = (TrackProgressEntity) indexedIt.next();
                     long updatedAt = candidate.getUpdatedAt();
                     if (latestUpdatedAt < updatedAt) {
                         latest = candidate;

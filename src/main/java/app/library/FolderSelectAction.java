@@ -70,10 +70,10 @@ public final class FolderSelectAction implements Function0 {
                 ((NavController) target).navigate("folder");
                 return Unit.INSTANCE;
             default:
-                Integer num = (Integer) argument;
+                Integer value = (Integer) argument;
                 // A null argument skips the target entirely.
-                if (num != null) {
-                    ((Function1) target).invoke(num);
+                if (value != null) {
+                    ((Function1) target).invoke(value);
                 }
                 return Unit.INSTANCE;
         }
