@@ -129,7 +129,6 @@ public final class LibraryViewModel extends AndroidViewModel {
         this.audioFolders = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this._isScanning = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.isScanning = this._isScanning;
-        StateFlowKt.MutableStateFlow("");
         this.browsePath = StateFlowKt.MutableStateFlow(null);
         this._dirEntries = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.dirEntries = this._dirEntries;
@@ -140,7 +139,6 @@ public final class LibraryViewModel extends AndroidViewModel {
         this.selectedCount = StateFlowKt.MutableStateFlow(0);
         this._isImporting = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.isImporting = this._isImporting;
-        StateFlowKt.MutableStateFlow(0);
 
         // Start background jobs
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoadJob(this, null));
@@ -291,9 +289,9 @@ public final class LibraryViewModel extends AndroidViewModel {
         if (mediaInfo != null) {
             String playingPath = mediaInfo.path;
             if (playingPath != null && !normalizedPaths.isEmpty()) {
-                Iterator iterator2 = normalizedPaths.iterator();
-                while (iterator2.hasNext()) {
-                    String path = (String) iterator2.next();
+                Iterator normalizedIt = normalizedPaths.iterator();
+                while (normalizedIt.hasNext()) {
+                    String path = (String) normalizedIt.next();
                     if (playingPath.equals(path) || playingPath.startsWith(path + '/')) {
                         MediaController controller = PlaybackController.mediaController;
                         try {
@@ -487,7 +485,7 @@ public final class LibraryViewModel extends AndroidViewModel {
         if (path == null) {
             dirNodes = scanFilesystem();
         } else {
-                File[] fileArray = new File(path).listFiles();
+            File[] fileArray = new File(path).listFiles();
             if (fileArray == null) {
                 dirNodes = CollectionsKt.emptyList();
             } else {

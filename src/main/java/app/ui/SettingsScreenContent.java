@@ -295,39 +295,39 @@ public final class SettingsScreenContent implements Function2 {
                     // As in kind 2, this startReplaceGroup pairs with the endReplaceGroup() after
                     // the loop.
                     composer.startReplaceGroup(-1115069311);
-                    // These floats are exact in binary, so scalePercent comes out as 50, 100,
+                    // These floats are exact in binary, so speedPercent comes out as 50, 100,
                     // 125, 150 and 200 with no truncation loss.
                     Iterator speedValues = CollectionsKt.listOf(new Float[]{0.5f, 1.0f, 1.25f, 1.5f, 2.0f}).iterator();
 
                     while (speedValues.hasNext()) {
-                        float scale = ((Number) speedValues.next()).floatValue();
+                        float speed = ((Number) speedValues.next()).floatValue();
                         // Example: 2.0 gives 200, a multiple of 100, so it shows as "2×". 1.25
                         // gives 125 and goes through "%.2f" as "1.25×", 0.5 as "0.5×". String.format
                         // without a Locale uses the default locale, so the decimal separator follows it.
-                        int scalePercent = (int) (100 * scale);
+                        int speedPercent = (int) (100 * speed);
 
                         // Whole multiples show as "N×", others with two decimals, trailing zeros trimmed.
-                        String scaleText = (scalePercent % 100 == 0)
-                                ? String.format("%d×", Arrays.copyOf(new Object[]{Integer.valueOf(scalePercent / 100)}, 1))
-                                : StringsKt.trimEnd(String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(scale)}, 1)), '0') + "×";
+                        String speedText = (speedPercent % 100 == 0)
+                                ? String.format("%d×", Arrays.copyOf(new Object[]{Integer.valueOf(speedPercent / 100)}, 1))
+                                : StringsKt.trimEnd(String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(speed)}, 1)), '0') + "×";
 
                         // This uses a 0.01 tolerance instead of ==, so a stored defaultSpeed of
                         // 1.005 still selects the 1.0 option.
-                        boolean isSelected = Math.abs(((Settings) settingsState.getValue()).defaultSpeed - scale) < 0.01f;
+                        boolean isSelected = Math.abs(((Settings) settingsState.getValue()).defaultSpeed - speed) < 0.01f;
 
                         composer.startReplaceGroup(1380220395);
-                        // As with skip seconds, | makes composer.changed(scale) run even when
+                        // As with skip seconds, | makes composer.changed(speed) run even when
                         // composer.changedInstance(viewModel) is true.
-                        boolean changed = composer.changedInstance(viewModel) | composer.changed(scale);
+                        boolean changed = composer.changedInstance(viewModel) | composer.changed(speed);
                         Object remembered = composer.rememberedValue();
 
                         if (changed || remembered == emptyValue) {
-                            remembered = new ScaleSelectAction(viewModel, scale);
+                            remembered = new SpeedSelectAction(viewModel, speed);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 speedAction = (Function0) remembered;
                         composer.endReplaceGroup();
-                        ComposeUtils.SettingOption(scaleText, isSelected, this.colors, speedAction, composer, 512);
+                        ComposeUtils.SettingOption(speedText, isSelected, this.colors, speedAction, composer, 512);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -364,32 +364,32 @@ public final class SettingsScreenContent implements Function2 {
                     // selected.
                     boolean rememberSpeed = ((Settings) settingsState.getValue()).rememberSpeedPerFolder;
                     composer.startReplaceGroup(-1115058448);
-                    boolean onChanged = composer.changedInstance(viewModel);
-                    Object onRemembered = composer.rememberedValue();
-                    if (onChanged || onRemembered == emptyValue) {
+                    boolean enableChanged = composer.changedInstance(viewModel);
+                    Object enableRemembered = composer.rememberedValue();
+                    if (enableChanged || enableRemembered == emptyValue) {
                         // Kinds 14 and 15 go with the first and second options.
                         ClickAction clickAction = new ClickAction(viewModel, 14);
-                        onRemembered = clickAction;
+                        enableRemembered = clickAction;
                         composer.updateRememberedValue(clickAction);
                     }
-                    Function0 onAction = (Function0) onRemembered;
+                    Function0 onEnableClick = (Function0) enableRemembered;
                     composer.endReplaceGroup();
                     AppColors colors = this.colors;
-                    ComposeUtils.SettingOption("开", rememberSpeed, colors, onAction, composer, 518);
+                    ComposeUtils.SettingOption("开", rememberSpeed, colors, onEnableClick, composer, 518);
 
                     boolean rememberDisabled = !((Settings) settingsState.getValue()).rememberSpeedPerFolder;
                     composer.startReplaceGroup(-1115055599);
-                    boolean offChanged = composer.changedInstance(viewModel);
-                    Object offRemembered = composer.rememberedValue();
+                    boolean disableChanged = composer.changedInstance(viewModel);
+                    Object disableRemembered = composer.rememberedValue();
 
-                    if (offChanged || offRemembered == emptyValue) {
+                    if (disableChanged || disableRemembered == emptyValue) {
                         ClickAction clickAction = new ClickAction(viewModel, 15);
-                        offRemembered = clickAction;
+                        disableRemembered = clickAction;
                         composer.updateRememberedValue(clickAction);
                     }
-                    Function0 offAction = (Function0) offRemembered;
+                    Function0 onDisableClick = (Function0) disableRemembered;
                     composer.endReplaceGroup();
-                    ComposeUtils.SettingOption("关", rememberDisabled, colors, offAction, composer, 518);
+                    ComposeUtils.SettingOption("关", rememberDisabled, colors, onDisableClick, composer, 518);
                     composer.endNode();
                 }
                 return result;
@@ -424,31 +424,31 @@ public final class SettingsScreenContent implements Function2 {
                     // and 17 go with the first and second.
                     boolean autoNextEnabled = ((Settings) settingsState.getValue()).autoNext;
                     composer.startReplaceGroup(-1115048725);
-                    boolean onChanged = composer.changedInstance(viewModel);
-                    Object onRemembered = composer.rememberedValue();
-                    if (onChanged || onRemembered == emptyValue) {
+                    boolean enableChanged = composer.changedInstance(viewModel);
+                    Object enableRemembered = composer.rememberedValue();
+                    if (enableChanged || enableRemembered == emptyValue) {
                         ClickAction clickAction = new ClickAction(viewModel, 16);
-                        onRemembered = clickAction;
+                        enableRemembered = clickAction;
                         composer.updateRememberedValue(clickAction);
                     }
-                    Function0 onAction = (Function0) onRemembered;
+                    Function0 onEnableClick = (Function0) enableRemembered;
                     composer.endReplaceGroup();
                     AppColors colors = this.colors;
-                    ComposeUtils.SettingOption("开", autoNextEnabled, colors, onAction, composer, 518);
+                    ComposeUtils.SettingOption("开", autoNextEnabled, colors, onEnableClick, composer, 518);
 
                     boolean autoDisabled = !((Settings) settingsState.getValue()).autoNext;
                     composer.startReplaceGroup(-1115046484);
-                    boolean offChanged = composer.changedInstance(viewModel);
-                    Object offRemembered = composer.rememberedValue();
+                    boolean disableChanged = composer.changedInstance(viewModel);
+                    Object disableRemembered = composer.rememberedValue();
 
-                    if (offChanged || offRemembered == emptyValue) {
+                    if (disableChanged || disableRemembered == emptyValue) {
                         ClickAction clickAction = new ClickAction(viewModel, 17);
-                        offRemembered = clickAction;
+                        disableRemembered = clickAction;
                         composer.updateRememberedValue(clickAction);
                     }
-                    Function0 offAction = (Function0) offRemembered;
+                    Function0 onDisableClick = (Function0) disableRemembered;
                     composer.endReplaceGroup();
-                    ComposeUtils.SettingOption("关", autoDisabled, colors, offAction, composer, 518);
+                    ComposeUtils.SettingOption("关", autoDisabled, colors, onDisableClick, composer, 518);
                     composer.endNode();
                 }
                 return result;
