@@ -191,10 +191,9 @@ public final class PlaybackController {
         positionState.setValue(position);
         long duration = controller.getDuration();
         Long positiveDuration = duration > 0 ? Long.valueOf(duration) : null;
-        MutableStateFlow<Long> durationStateRef = durationState;
         // A non-positive duration keeps the last known value instead of resetting to 0.
-        Long newDuration = positiveDuration != null ? positiveDuration.longValue() : durationStateRef.getValue().longValue();
-        durationStateRef.setValue(newDuration);
+        Long newDuration = positiveDuration != null ? positiveDuration.longValue() : durationState.getValue().longValue();
+        durationState.setValue(newDuration);
     }
 
     public static void seekBackward() {
@@ -211,22 +210,20 @@ public final class PlaybackController {
             previousJob.cancel((CancellationException) null);
         }
         sleepTimerJob = null;
-        MutableStateFlow<Long> timerState = sleepTimerState;
         // Zero or negative minutes only clears the timer.
         if (minutes <= 0) {
-            timerState.setValue(0L);
+            sleepTimerState.setValue(0L);
             return;
         }
         // Long arithmetic: for example, 15 minutes gives 900000 ms, and large minute counts cannot
         // overflow int.
         long totalMs = minutes * 60000L;
-        timerState.setValue(Long.valueOf(totalMs));
+        sleepTimerState.setValue(Long.valueOf(totalMs));
         CountdownTicker ticker = new CountdownTicker(totalMs);
         sleepTimerJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ticker.invoke(c));
     }
 
     public static void setPlaybackSpeed(float speed) {
-        MutableStateFlow<Float> state;
         Float speedValue;
         MediaController controller = mediaController;
         if (controller == null) {
@@ -242,12 +239,10 @@ public final class PlaybackController {
         PlaybackParameters playbackParameters = controller.getPlaybackParameters();
         if (playbackParameters != null) {
             speedValue = Float.valueOf(playbackParameters.speed);
-            state = speedState;
         } else {
-            state = speedState;
             speedValue = Float.valueOf(speed);
         }
-        state.setValue(speedValue);
+        speedState.setValue(speedValue);
     }
 
     /**
