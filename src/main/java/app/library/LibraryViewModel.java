@@ -308,8 +308,8 @@ public final class LibraryViewModel extends AndroidViewModel {
                         // All controller state is reset even if stopping threw, so no field still
                         // points at the removed track. Only the first matching path triggers this.
                         PlaybackController.currentTracks = CollectionsKt.emptyList();
-                        PlaybackController.currentMediaId = null;
-                        PlaybackController.playlistPositionMs = 0L;
+                        PlaybackController.restoredPath = null;
+                        PlaybackController.restoredPositionMs = 0L;
                         PlaybackController.pendingSetup = null;
                         PlaybackController.mediaInfoState.setValue(null);
                         PlaybackController.positionState.setValue(0L);
@@ -459,10 +459,10 @@ public final class LibraryViewModel extends AndroidViewModel {
                 Long resumeMs = null;
                 // The saved playlist position is used only if it belongs to this same track. It is
                 // cleared on use, so it applies once.
-                if (Intrinsics.areEqual(PlaybackController.currentMediaId, path)) {
-                    long savedPlaylistMs = PlaybackController.playlistPositionMs;
-                    PlaybackController.currentMediaId = null;
-                    PlaybackController.playlistPositionMs = 0L;
+                if (Intrinsics.areEqual(PlaybackController.restoredPath, path)) {
+                    long savedPlaylistMs = PlaybackController.restoredPositionMs;
+                    PlaybackController.restoredPath = null;
+                    PlaybackController.restoredPositionMs = 0L;
                     resumeMs = savedPlaylistMs;
                 }
                 Long seekMs = resumeMs; // the lambda takes a final copy

@@ -29,9 +29,9 @@ class RestoreLastPlayback(private val viewModel: LibraryViewModel) {
             PlaybackController.mediaInfoState.value = audioTrack
             PlaybackController.positionState.value = positionMs
             PlaybackController.durationState.value = audioTrack.durationMs
-            PlaybackController.currentMediaId = audioTrack.path
+            PlaybackController.restoredPath = audioTrack.path
             // Both position fields get the saved position, e.g. 90000 ms.
-            PlaybackController.playlistPositionMs = positionMs
+            PlaybackController.restoredPositionMs = positionMs
         }
     }
 }

@@ -25,7 +25,7 @@ public final class MediaPlaybackListener implements Player.Listener {
             PlaybackController.mediaInfoState.setValue(null);
             return;
         }
-        PlaybackController.currentMediaId = null;
+        PlaybackController.restoredPath = null;
         MediaController controller = PlaybackController.mediaController;
         Long position = RangesKt.coerceAtLeast(controller != null ? controller.getCurrentPosition() : 0L, 0L);
         PlaybackController.positionState.setValue(position);

@@ -49,7 +49,7 @@ public final class PlaybackController {
     public static final StateFlow<Long> sleepTimerFlow;
     public static TracksSetupAction pendingSetup;
     public static Job pollerJob;
-    public static long playlistPositionMs;
+    public static long restoredPositionMs;
     public static long pendingSeekMs;
     public static long pendingStartMs;
     public static List currentTracks;
@@ -60,7 +60,7 @@ public final class PlaybackController {
     public static int tailSkipSeconds;
     public static Job sleepTimerJob;
     public static MediaController mediaController;
-    public static String currentMediaId;
+    public static String restoredPath;
     public static final CoroutineScope scope;
     public static final MutableStateFlow<AudioTrack> mediaInfoState = StateFlowKt.MutableStateFlow(null);
     public static final MutableStateFlow<Boolean> isPlayingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
@@ -138,8 +138,8 @@ public final class PlaybackController {
                 return;
             }
             currentTracks = tracks;
-            currentMediaId = null;
-            playlistPositionMs = 0L;
+            restoredPath = null;
+            restoredPositionMs = 0L;
             // Read and reset by the listener's onMediaItemTransition on the next item
             // transition.
             pendingStartMs = RangesKt.coerceAtLeast(startPositionMs, 0L);

@@ -30,8 +30,8 @@ object Reset {
         PlaybackController.pollerJob?.cancel(null); PlaybackController.pollerJob = null
         PlaybackController.sleepTimerJob?.cancel(null); PlaybackController.sleepTimerJob = null
         PlaybackController.mediaController = null; PlaybackController.pendingSetup = null
-        PlaybackController.currentTracks = emptyList<Any>(); PlaybackController.currentMediaId = null
-        PlaybackController.playlistPositionMs = 0; PlaybackController.pendingSeekMs = 0; PlaybackController.pendingStartMs = 0
+        PlaybackController.currentTracks = emptyList<Any>(); PlaybackController.restoredPath = null
+        PlaybackController.restoredPositionMs = 0; PlaybackController.pendingSeekMs = 0; PlaybackController.pendingStartMs = 0
         PlaybackController.mediaInfoState.value = null; PlaybackController.isPlayingState.value = false
         PlaybackController.positionState.value = 0; PlaybackController.durationState.value = 0
         PlaybackController.speedState.value = 1f; PlaybackController.sleepTimerState.value = 0
