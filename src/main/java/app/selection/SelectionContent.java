@@ -166,7 +166,7 @@ public final class SelectionContent implements Function3 {
             }
             Function1 onItemLongPress = (Function1) longPressHandler;
             composer.endReplaceGroup();
-            AlbumDetailContent.folderSelectionPanel(gridItems, gridSelecting, gridSelected, onItemClick, onItemLongPress, composer, 24576);
+            AlbumDetailContent.folderGridPanel(gridItems, gridSelecting, gridSelected, onItemClick, onItemLongPress, composer, 24576);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(296661493);
@@ -400,7 +400,7 @@ public final class SelectionContent implements Function3 {
             }
             Function0 onRestore = (Function0) restoreAction;
             composer.endReplaceGroup();
-            AlbumDetailContent.RestoreIconButton(hasSelection, appColors.accent, appColors.line, appColors.subtext, null, onRestore, composer, 0);
+            AlbumDetailContent.RestoreCoverButton(hasSelection, appColors.accent, appColors.line, appColors.subtext, null, onRestore, composer, 0);
             float spacing = 8;
             SpacerKt.Spacer(UiBridge.width(modifierCompanion, spacing), composer, 0);
             boolean singleSelected = ((Set) this.selected.getValue()).size() == 1;
@@ -414,7 +414,7 @@ public final class SelectionContent implements Function3 {
             }
             Function0 onPhoto = (Function0) photoAction;
             composer.endReplaceGroup();
-            AlbumDetailContent.PhotoCameraButton(singleSelected, appColors.accent, appColors.line, appColors.subtext, null, onPhoto, composer, 0);
+            AlbumDetailContent.SetCoverButton(singleSelected, appColors.accent, appColors.line, appColors.subtext, null, onPhoto, composer, 0);
             SpacerKt.Spacer(UiBridge.width(modifierCompanion, spacing), composer, 0);
             // With nothing selected, the delete background falls back to the outline color and its
             // label to the secondary text color, matching the disabled click below.

@@ -71,7 +71,7 @@ import store.CoverStore
 
 /** GRID layout: the books as cells (FolderItemContent kind 0). */
 @Composable
-fun folderSelectionPanel(
+fun folderGridPanel(
     items: List<FolderItem>, selecting: Boolean, selected: Set<String>,
     onItemClick: (FolderItem) -> Unit, onItemLongPress: (FolderItem) -> Unit,
 ) {
@@ -182,12 +182,12 @@ fun EmptyLibraryContent(onAction: () -> Unit) {
 
 /** Selection bar: gives the selected books their generated cover again. */
 @Composable
-fun RestoreIconButton(enabled: Boolean, accent: Long, outline: Long, textSecondary: Long, modifier: Modifier?, onClick: () -> Unit) =
+fun RestoreCoverButton(enabled: Boolean, accent: Long, outline: Long, textSecondary: Long, modifier: Modifier?, onClick: () -> Unit) =
     BarIconButton(Icons.Filled.Refresh, "恢复默认封面", enabled, accent, outline, textSecondary, modifier, onClick)
 
 /** Selection bar: sets the one selected book's cover from a picked image. */
 @Composable
-fun PhotoCameraButton(enabled: Boolean, accent: Long, outline: Long, textSecondary: Long, modifier: Modifier?, onClick: () -> Unit) =
+fun SetCoverButton(enabled: Boolean, accent: Long, outline: Long, textSecondary: Long, modifier: Modifier?, onClick: () -> Unit) =
     BarIconButton(Icons.Filled.Edit, "设置封面", enabled, accent, outline, textSecondary, modifier, onClick)
 
 @Composable
