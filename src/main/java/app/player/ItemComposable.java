@@ -33,11 +33,11 @@ public final class ItemComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        // 0 recomposes EpisodeTitleBar and any other value recomposes skipButton, both with the
+        // 0 recomposes BackPill and any other value recomposes skipButton, both with the
         // same arguments.
         switch (this.kind) {
             case 0:
-                AlbumDetailContent.EpisodeTitleBar(this.$icon, this.$label, this.$tint, this.$background, this.$onClick, composer, changed);
+                AlbumDetailContent.BackPill(this.$icon, this.$label, this.$tint, this.$background, this.$onClick, composer, changed);
                 break;
             default:
                 PlayerControlsKt.skipButton(this.$icon, this.$label, this.$tint, this.$background, this.$onClick, composer, changed);

@@ -128,7 +128,7 @@ fun speedSelector(speed: Float, accent: Long, text: Long, subtext: Long, track: 
 
 /** A pill with [icon] and [label] in [tint] on [background], like the skip buttons: the page's back control. */
 @Composable
-fun EpisodeTitleBar(icon: ImageVector, label: String, tint: Long, background: Long, onClick: () -> Unit) {
+fun BackPill(icon: ImageVector, label: String, tint: Long, background: Long, onClick: () -> Unit) {
     Row(
         Modifier.clip(CircleShape).background(Color(background.toULong())).clickable(onClick = onClick)
             .padding(horizontal = 14.dp, vertical = 10.dp),
@@ -176,7 +176,7 @@ internal fun bookPage(vm: LibraryViewModel): BookPageState {
 @Composable
 internal fun BookTopBar(page: BookPageState, colors: AppColors, onBack: () -> Unit, compactTimer: Boolean) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Box(Modifier.weight(1f)) { EpisodeTitleBar(back(), page.folder?.name ?: "", colors.text, colors.card, onBack) }
+        Box(Modifier.weight(1f)) { BackPill(back(), page.folder?.name ?: "", colors.text, colors.card, onBack) }
         Spacer(Modifier.width(8.dp))
         TimerScreenKt.TimerPanel(colors.accent, colors.text, colors.subtext, colors.line, colors.card, true, compactTimer,
             Modifier, currentComposer, 0, 0)
