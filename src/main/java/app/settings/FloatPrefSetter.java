@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stores defaultSpeed exactly as given. Unlike the int setters, it applies no range.
+ * Stores defaultSpeed exactly as given, with no range applied.
  */
 public final class FloatPrefSetter implements Function1<Object, Object> {
     public final float value;

@@ -134,8 +134,8 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
     }, "da8eaa9d5c50203da05bf08c4f65f437", "da8eaa9d5c50203da05bf08c4f65f437");
     final Context _context = config.context;
-    // This file name must stay the same as the one checked in AppDatabase.get; a different name
-    // here opens a separate, empty database.
+    // config.name is the file name AppDatabase.get passes to Room.databaseBuilder; opening any
+    // other name here would give a separate, empty database.
     return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(_context)
         .name(config.name).callback(_openCallback).build());
   }
