@@ -142,10 +142,10 @@ public final class LibraryViewModel extends AndroidViewModel {
 
         // Start background jobs
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoadJob(this, null));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new PlayerSettingsApplier(this).invoke(c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new IdleSuspender(this).invoke(c));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new ProgressObserver(this).invoke(c));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new RestoreLastPlayback(this).invoke(c));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new PeriodicProgressSaver(this).invoke(c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new PeriodicRefresher(this).invoke(c));
     }
 
     /**
@@ -385,7 +385,7 @@ public final class LibraryViewModel extends AndroidViewModel {
         BuildersKt.launch(
             ViewModelKt.getViewModelScope(this),
             EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-            (s, c) -> new ViewModeRunner(this, mode).invoke(c)
+            (s, c) -> new SubmitRequestRunner(this, mode).invoke(c)
         );
     }
 
@@ -409,7 +409,7 @@ public final class LibraryViewModel extends AndroidViewModel {
         BuildersKt.launch(
             ViewModelKt.getViewModelScope(this),
             EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-            (s, c) -> new ThemeModeRunner(this, mode).invoke(c)
+            (s, c) -> new ObserveRequestRunner(this, mode).invoke(c)
         );
     }
 

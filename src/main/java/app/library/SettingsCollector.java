@@ -14,7 +14,7 @@ public final class SettingsCollector implements FlowCollector<Object> {
 
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object settings, Continuation continuation) {
-        // The body is PlaybackController.applyPlayerSettings, which PlayerSettingsApplier calls.
+        // The body is PlaybackController.applyPlayerSettings, which IdleSuspender calls.
         PlaybackController.applyPlayerSettings((Settings) settings);
         return Unit.INSTANCE;
     }

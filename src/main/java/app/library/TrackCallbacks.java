@@ -45,12 +45,12 @@ public final class TrackCallbacks implements Function1<Object, Object> {
                 boolean headSkipOn = ((Boolean) value).booleanValue();
                 // Each write runs in its own coroutine in viewModelScope. invoke returns before
                 // the value is stored. Clearing the view model cancels any write still pending.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new HeadSkipOnRunner(libraryViewModel, headSkipOn).invoke(c));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new SubmitFlagRunner(libraryViewModel, headSkipOn).invoke(c));
                 return Unit.INSTANCE;
             case 4:
                 // The argument must be a boxed Integer. A null argument throws
                 // NullPointerException on unboxing.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new HeadSkipSecondsRunner(libraryViewModel, ((Integer) value).intValue()).invoke(c));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new SubmitIndexTwoRunner(libraryViewModel, ((Integer) value).intValue()).invoke(c));
                 return Unit.INSTANCE;
             case 5:
                 boolean tailSkipOn = ((Boolean) value).booleanValue();

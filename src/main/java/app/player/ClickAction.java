@@ -1,9 +1,9 @@
 package app.player;
 
 import androidx.lifecycle.ViewModelKt;
-import app.library.EmitAutoNextCoroutineKt;
+import app.library.EmitFlagCoroutineKt;
 import app.library.LibraryViewModel;
-import app.library.RememberSpeedRunner;
+import app.library.ToggleFlagRunner;
 import app.theme.ThemeMode;
 import app.theme.ViewMode;
 import kotlin.Unit;
@@ -100,24 +100,24 @@ public final class ClickAction implements Function0 {
                 LibraryViewModel vm = this.viewModel;
                 // Ids 14 to 17 launch on viewModelScope, so the work is tied to this ViewModel's
                 // lifetime.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new RememberSpeedRunner(vm, true).invoke(cont));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ToggleFlagRunner(vm, true).invoke(cont));
                 return Unit.INSTANCE;
             }
             case 15: {
                 LibraryViewModel vm = this.viewModel;
-                // Ids 14 and 15 pass true and false to RememberSpeedRunner; ids 16 and 17 do the same
+                // Ids 14 and 15 pass true and false to ToggleFlagRunner; ids 16 and 17 do the same
                 // for emitAutoNextCoroutine.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new RememberSpeedRunner(vm, false).invoke(cont));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ToggleFlagRunner(vm, false).invoke(cont));
                 return Unit.INSTANCE;
             }
             case 16: {
                 LibraryViewModel vm = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> EmitAutoNextCoroutineKt.emitAutoNextCoroutine(vm, true, cont));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> EmitFlagCoroutineKt.emitAutoNextCoroutine(vm, true, cont));
                 return Unit.INSTANCE;
             }
             case 17: {
                 LibraryViewModel vm = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> EmitAutoNextCoroutineKt.emitAutoNextCoroutine(vm, false, cont));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> EmitFlagCoroutineKt.emitAutoNextCoroutine(vm, false, cont));
                 return Unit.INSTANCE;
             }
             case 18: {

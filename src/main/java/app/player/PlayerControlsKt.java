@@ -2,7 +2,7 @@ package app.player;
 
 import kotlin.jvm.functions.Function3;
 
-import app.common.SeekDragCallback;
+import app.common.DualStateCallback;
 import app.cover.ClickWrapper;
 import app.settings.EnumPrefSetter;
 import java.util.ArrayList;
@@ -471,7 +471,7 @@ public abstract class PlayerControlsKt {
             composer.startReplaceGroup(612692949);
             Object rememberedSeekUpdate = composer.rememberedValue();
             if (rememberedSeekUpdate == empty) {
-                rememberedSeekUpdate = new SeekDragCallback(seekingState, 7, progressState);
+                rememberedSeekUpdate = new DualStateCallback(seekingState, 7, progressState);
                 composer.updateRememberedValue(rememberedSeekUpdate);
             }
             Function1 onSeekUpdate = (Function1) rememberedSeekUpdate;

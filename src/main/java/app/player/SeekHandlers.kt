@@ -31,8 +31,8 @@ class SeekDragHandler(
     onStart: () -> Unit, onEnd: (Float) -> Unit, onSeek: (Float) -> Unit,
 ) : suspend (PointerInputScope) -> Unit {
     private val start = ValueChangeCallback(onStart, 0)
-    private val end = DragEndAction(onEnd, dragProgress, 0)
-    private val cancel = DragEndAction(onEnd, dragProgress, 1)
+    private val end = ResetAction(onEnd, dragProgress, 0)
+    private val cancel = ResetAction(onEnd, dragProgress, 1)
     private val drag = DragProgressCallback(dragProgress, onSeek, trackWidth)
     override suspend fun invoke(scope: PointerInputScope) = scope.detectHorizontalDragGestures(
         onDragStart = { start.invoke(it) }, onDragEnd = { end.invoke() }, onDragCancel = { cancel.invoke() },

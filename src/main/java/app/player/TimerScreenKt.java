@@ -97,8 +97,8 @@ public abstract class TimerScreenKt {
 			// only a positive number of minutes can be confirmed
 			Integer minutes = parsed != null && parsed.intValue() > 0 ? parsed : null;
 			Shape shape = UiBridge.roundedCornerShape(18);
-			UiBridge.alertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(727099561, true, new ConfirmMinutesButton(minutes, onConfirm, accentColor, subtextColor), composer, 54), null,
-					(Function2) ComposableLambdaKt.rememberComposableLambda(186670055, true, new DismissDialogButton(onDismiss, subtextColor), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-353759451, true, new TimerLabel(textColor, 0), composer, 54),
+			UiBridge.alertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(727099561, true, new ReminderDialogContent(minutes, onConfirm, accentColor, subtextColor), composer, 54), null,
+					(Function2) ComposableLambdaKt.rememberComposableLambda(186670055, true, new ActionButton(onDismiss, subtextColor), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-353759451, true, new TimerLabel(textColor, 0), composer, 54),
 					(Function2) ComposableLambdaKt.rememberComposableLambda(1523509444, true, new TimerSettingsScreen(subtextColor, textColor, textState), composer, 54), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer,
 					dirtyAll >> 15 & 0xe | 0x1b0c30 | 0xe000000 & dirtyAll << 15, 0, 15892);
 		}

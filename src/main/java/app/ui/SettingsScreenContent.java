@@ -322,7 +322,7 @@ public final class SettingsScreenContent implements Function2 {
                         Object remembered = composer.rememberedValue();
 
                         if (changed || remembered == emptyValue) {
-                            remembered = new SpeedSelectAction(viewModel, speed);
+                            remembered = new ScaleSelectAction(viewModel, speed);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 speedAction = (Function0) remembered;

@@ -3,9 +3,9 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
-import app.library.EmitAccentCoroutineKt;
+import app.library.EmitIndexCoroutineKt;
 import app.library.LibraryViewModel;
-import app.library.SkipSecondsRunner;
+import app.library.SubmitIndexRunner;
 import app.playback.PlaybackController;
 
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Kind 0 launches emitAccentCoroutine and kind 1 launches SkipSecondsRunner. Any other kind clears
+ * Kind 0 launches emitAccentCoroutine and kind 1 launches SubmitIndexRunner. Any other kind clears
  * the target flag and starts the sleep timer.
  */
 public final class ThemeAndDelayAction implements Function0 {
@@ -49,15 +49,15 @@ public final class ThemeAndDelayAction implements Function0 {
             case 0: {
                 LibraryViewModel libraryViewModel = (LibraryViewModel) target;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (scope, cont) -> EmitAccentCoroutineKt.emitAccentCoroutine(libraryViewModel, value, cont));
+                        (scope, cont) -> EmitIndexCoroutineKt.emitAccentCoroutine(libraryViewModel, value, cont));
                 return result;
             }
             case 1: {
                 LibraryViewModel libraryViewModel = (LibraryViewModel) target;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(libraryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (scope, cont) -> new SkipSecondsRunner(libraryViewModel, value).invoke(cont));
+                        (scope, cont) -> new SubmitIndexRunner(libraryViewModel, value).invoke(cont));
                 // This static field is written directly here, separately from the
-                // SkipSecondsRunner passed to launch.
+                // SubmitIndexRunner passed to launch.
                 PlaybackController.skipSeconds = value;
                 return result;
             }

@@ -175,7 +175,7 @@ class LibraryViewModelTest {
         // Leaving track 1 saved it.
         waitFor("the outgoing track saved") { row(t[0]) != null }
         // Not remembering speeds: the default again.
-        run("the setting") { RememberSpeedRunner(vm, false)() }
+        run("the setting") { ToggleFlagRunner(vm, false)() }
         waitFor("the setting") { !vm.playerSettings.value.rememberSpeedPerFolder }
         vm.playTracks(tracks, 1, null)
         playing(1)
@@ -284,9 +284,9 @@ class LibraryViewModelTest {
         TrackCallbacks(vm, 5).invoke(true)
         TrackCallbacks(vm, 6).invoke(20)
         run("the settings") {
-            SkipSecondsRunner(vm, 15)()
+            SubmitIndexRunner(vm, 15)()
             vm.emitSpeedCoroutine(1.5f)
-            RememberSpeedRunner(vm, false)()
+            ToggleFlagRunner(vm, false)()
             vm.emitAutoNextCoroutine(false)
             vm.emitAccentCoroutine(4)
         }

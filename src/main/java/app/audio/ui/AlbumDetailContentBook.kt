@@ -50,7 +50,7 @@ import app.library.ResumeHint
 import app.library.TrackCallbacks
 import app.playback.PlaybackController
 import app.player.ClickAction
-import app.player.SeekStepAction
+import app.player.PlaybackStopAction
 import app.player.PlayerControlsKt
 import app.player.SeekCallback
 import app.player.SettingsInitializer
@@ -200,8 +200,8 @@ internal fun BookPlayer(vm: LibraryViewModel, page: BookPageState, colors: AppCo
     val track = page.current.value as AudioTrack? ?: return
     val scrubbing = remember { mutableStateOf(false) }
     val onToggle = remember(vm) { ClickAction(vm, 0) }
-    val onRewind = remember(landscape) { if (landscape) SettingsInitializer(0) else SeekStepAction(0, true) }
-    val onForward = remember(landscape) { if (landscape) SettingsInitializer(1) else SeekStepAction(1, true) }
+    val onRewind = remember(landscape) { if (landscape) SettingsInitializer(0) else PlaybackStopAction(0, true) }
+    val onForward = remember(landscape) { if (landscape) SettingsInitializer(1) else PlaybackStopAction(1, true) }
     val onSeek = remember(page.duration) { SeekCallback(true, page.duration, scrubbing) }
     val onSelectSpeed = remember(vm, landscape) { TrackCallbacks(vm, if (landscape) 2 else 1) }
     val folderPath = page.folder?.path?.takeIf { track.path.startsWith("$it/") } ?: track.path.substringBeforeLast('/')

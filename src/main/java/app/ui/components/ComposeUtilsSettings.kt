@@ -61,7 +61,7 @@ import app.ui.BooleanSetterAction
 import app.ui.IntValueUpdater
 import app.ui.LabeledOptionContent
 import app.ui.ParamsContent
-import app.ui.SecondsTextSyncCoroutine
+import app.ui.ReadDelayCoroutine
 import app.ui.SettingsScreenContent
 import app.ui.ThemeAndDelayAction
 import app.ui.ToggleOptionContent
@@ -169,8 +169,8 @@ fun SegmentedSetting(
     currentComposer.startRestartGroup(0x5e7703)
     val colors = appColors()
     val text = remember { mutableStateOf(seconds.toString()) }
-    // The field follows the stored value (SecondsTextSyncCoroutine rewrites it when it reads otherwise).
-    LaunchedEffect(seconds, SecondsTextSyncCoroutine(seconds, text, null) as suspend CoroutineScope.() -> Unit)
+    // The field follows the stored value (ReadDelayCoroutine rewrites it when it reads otherwise).
+    LaunchedEffect(seconds, ReadDelayCoroutine(seconds, text, null) as suspend CoroutineScope.() -> Unit)
     SettingItem(title, subtitle) {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {

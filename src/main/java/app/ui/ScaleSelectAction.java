@@ -16,11 +16,11 @@ import kotlinx.coroutines.CoroutineStart;
  * Each invoke() call launches a fresh emitSpeedCoroutine for the captured speed in the view
  * model's scope, so repeated clicks launch one each.
  */
-public final class SpeedSelectAction implements Function0 {
+public final class ScaleSelectAction implements Function0 {
     public final LibraryViewModel viewModel;
     public final float speed;
 
-    public SpeedSelectAction(LibraryViewModel viewModel, float speed) {
+    public ScaleSelectAction(LibraryViewModel viewModel, float speed) {
         this.viewModel = viewModel;
         this.speed = speed;
     }

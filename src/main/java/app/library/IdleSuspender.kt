@@ -2,7 +2,7 @@ package app.library
 
 import app.playback.PlaybackController
 
-class PlayerSettingsApplier(private val viewModel: LibraryViewModel) {
+class IdleSuspender(private val viewModel: LibraryViewModel) {
 
     suspend operator fun invoke() {
         // Suspends while the settings flow emits, applying each new value.

@@ -2,7 +2,7 @@ package app.library
 
 import kotlinx.coroutines.delay
 
-class PeriodicProgressSaver(private val viewModel: LibraryViewModel) {
+class PeriodicRefresher(private val viewModel: LibraryViewModel) {
 
     suspend operator fun invoke() {
         while (true) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 
 /** The seek bar's onSeek while dragging: shows the dragged fraction in the player's progress. */
-class SeekDragCallback(
+class DualStateCallback(
     @Suppress("unused") private val seeking: MutableState<Boolean>,
     @Suppress("unused") private val kind: Int,
     private val progress: MutableFloatState,

@@ -2,7 +2,7 @@ package app.library
 
 import app.settings.IntPrefSetter
 
-class HeadSkipSecondsRunner(
+class SubmitIndexTwoRunner(
     private val viewModel: LibraryViewModel,
     val seconds: Int,
 ) {

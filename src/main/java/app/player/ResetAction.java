@@ -6,12 +6,12 @@ import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class DragEndAction implements Function0 {
+public final class ResetAction implements Function0 {
     public final int mode;
     public final Function1 $onValue;
     public final MutableFloatState $state;
 
-    public DragEndAction(Function1 onValue, MutableFloatState state, int mode) {
+    public ResetAction(Function1 onValue, MutableFloatState state, int mode) {
         this.mode = mode;
         $onValue = onValue;
         $state = state;

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
  * kind 0 seeks backward and any other value seeks forward. Both do nothing while $isActive
  * is false.
  */
-public final class SeekStepAction implements Function0 {
+public final class PlaybackStopAction implements Function0 {
     public final int kind;
     public final boolean $isActive;
 
-    public SeekStepAction(int kind, boolean isActive) {
+    public PlaybackStopAction(int kind, boolean isActive) {
         this.kind = kind;
         this.$isActive = isActive;
     }

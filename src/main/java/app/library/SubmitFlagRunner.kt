@@ -2,7 +2,7 @@ package app.library
 
 import app.settings.BooleanPrefSetter
 
-class HeadSkipOnRunner(
+class SubmitFlagRunner(
     private val viewModel: LibraryViewModel,
     val enabled: Boolean,
 ) {

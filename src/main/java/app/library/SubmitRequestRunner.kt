@@ -3,7 +3,7 @@ package app.library
 import app.settings.EnumPrefSetter
 import app.theme.ViewMode
 
-class ViewModeRunner(
+class SubmitRequestRunner(
     private val viewModel: LibraryViewModel,
     val mode: ViewMode,
 ) {

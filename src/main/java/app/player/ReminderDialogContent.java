@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Button content whose click passes the captured minutes to onConfirm. TextButton's enabled
  * argument is false whenever minutes is null.
  */
-public final class ConfirmMinutesButton implements Function2 {
+public final class ReminderDialogContent implements Function2 {
 
     public final Integer minutes;
 
@@ -28,7 +28,7 @@ public final class ConfirmMinutesButton implements Function2 {
 
     public final long defaultColor;
 
-    public ConfirmMinutesButton(Integer minutes, Function1 onConfirm, long color, long defaultColor) {
+    public ReminderDialogContent(Integer minutes, Function1 onConfirm, long color, long defaultColor) {
         this.minutes = minutes;
         this.onConfirm = onConfirm;
         this.color = color;

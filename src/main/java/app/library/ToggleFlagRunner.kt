@@ -2,7 +2,7 @@ package app.library
 
 import app.settings.BooleanPrefSetter
 
-class RememberSpeedRunner(
+class ToggleFlagRunner(
     private val viewModel: LibraryViewModel,
     val enabled: Boolean,
 ) {

@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Text button that calls onClick and shows ExitButtonLabel in the captured color.
  */
-public final class DismissDialogButton implements Function2 {
+public final class ActionButton implements Function2 {
 
     public final Function0 onClick;
 
     public final long color;
 
-    public DismissDialogButton(Function0 onClick, long color) {
+    public ActionButton(Function0 onClick, long color) {
         this.onClick = onClick;
         this.color = color;
     }

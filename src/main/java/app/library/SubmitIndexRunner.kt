@@ -2,7 +2,7 @@ package app.library
 
 import app.settings.IntPrefSetter
 
-class SkipSecondsRunner(
+class SubmitIndexRunner(
     private val viewModel: LibraryViewModel,
     val seconds: Int,
 ) {

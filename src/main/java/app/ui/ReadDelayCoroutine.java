@@ -15,11 +15,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Each start through invoke builds a fresh copy via create with the same seconds and state, then runs
  * invokeSuspend once with Unit.
  */
-public final class SecondsTextSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReadDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int seconds;
     public final MutableState state;
 
-    public SecondsTextSyncCoroutine(int seconds, MutableState state, Continuation continuation) {
+    public ReadDelayCoroutine(int seconds, MutableState state, Continuation continuation) {
         super(2, continuation);
         this.seconds = seconds;
         this.state = state;
@@ -27,7 +27,7 @@ public final class SecondsTextSyncCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object outerScope, Object continuation) {
-        SecondsTextSyncCoroutine coroutine = (SecondsTextSyncCoroutine) create((CoroutineScope) outerScope, (Continuation) continuation);
+        ReadDelayCoroutine coroutine = (ReadDelayCoroutine) create((CoroutineScope) outerScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -35,7 +35,7 @@ public final class SecondsTextSyncCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new SecondsTextSyncCoroutine(this.seconds, this.state, continuation);
+        return new ReadDelayCoroutine(this.seconds, this.state, continuation);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.library
 import app.settings.EnumPrefSetter
 import app.theme.ThemeMode
 
-class ThemeModeRunner(
+class ObserveRequestRunner(
     private val viewModel: LibraryViewModel,
     val mode: ThemeMode,
 ) {
